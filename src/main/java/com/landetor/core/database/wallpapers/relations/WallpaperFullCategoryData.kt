@@ -1,0 +1,19 @@
+package com.landetor.core.database.wallpapers.relations
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.landetor.core.database.wallpapers.entity.WallpaperCategory
+import com.landetor.core.database.wallpapers.entity.WallpaperCategoryName
+
+data class WallpaperFullCategoryData(@Embedded val catName: WallpaperCategoryName,
+                                     @Relation(parentColumn = "cat_name_category_id", entityColumn = "cat_id") val category: WallpaperCategory
+) : Comparable<WallpaperFullCategoryData> {
+
+    /**
+     * Sorts ascending by the category's sorting_order. Equal orders return 1 from either side,
+     * never 0.
+     */
+    override fun compareTo(other: WallpaperFullCategoryData): Int {
+        return if (category.sorting_order >= other.category.sorting_order) 1 else -1
+    }
+}

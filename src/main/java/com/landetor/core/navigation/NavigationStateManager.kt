@@ -1,0 +1,24 @@
+package com.landetor.core.navigation
+
+import androidx.lifecycle.MutableLiveData
+import timber.log.Timber
+
+class NavigationStateManager {
+    companion object{
+        /**
+         * These live in the companion, so every instance shares them for the life of the process.
+         */
+        val navigationState = MutableLiveData<NavigationState>()
+        val userInteractionState = MutableLiveData<UserInteractionEnabledState>()
+        val goHomeState = MutableLiveData<GoHomeEvent>()
+        val navigationStateWllp = MutableLiveData<NavigationState>()
+    }
+    /**
+     * Constructing an instance only logs. Shared state is left unchanged.
+     */
+    init {
+        // Timber applies this tag to the next log call only.
+        Timber.tag(NavigationStateManager::class.java.name)
+        Timber.v("NavigationStateManager init called")
+    }
+}
