@@ -8,7 +8,8 @@
 #   org.robolectric:android-all:14-robolectric-10818077 into BUILDDIR/aar/android-all-14) or the path
 #   of a framework-res.apk (e.g. /usr/share/android-framework-res/framework-res.apk, API 29).
 # Does:
-#   0. copy src/main/java less EXCLUDES to BUILDDIR/build-src (what kotlinc and javac compile);
+#   0. copy src/main/java and src/test/java less EXCLUDES to BUILDDIR/build-src and build-test-src
+#      (what kotlinc and javac compile);
 #   1. unpack each AAR; its classes.jar (+ libs/*.jar) into BUILDDIR/classes (test-only AARs into
 #      BUILDDIR/test-classes), so kotlinc, javac and surefire see them with no class-path tricks;
 #   2. copy app res (res/navigation linked as res/xml) and rewrite AAPT2-only syntax (aapt1-compat.py);
@@ -38,26 +39,25 @@ fi
 rm -rf "$work" "$gen" "$assets" "$apkdir"
 mkdir -p "$work" "$gen" "$assets" "$apkdir" "$cfgdir" "$out/classes" "$out/test-classes"
 
-# sources less the pom's exclusion list
-rm -rf "$out/build-src"; mkdir -p "$out/build-src"
-(cd "$base/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) > "$out/all-sources.txt"
-printf '%s\n' $excludes | sed '/^$/d' > "$out/excludes.txt"
-python3 - "$out/all-sources.txt" "$out/excludes.txt" > "$out/build-sources.txt" <<'PY'
+# sources less the pom's exclusion list: src/main/java -> build-src, src/test/java -> build-test-src
+(set -f; printf '%s\n' $excludes) | sed '/^$/d' > "$out/excludes.txt"
+copy_sources() { # source-dir dest-dir list-name
+  rm -rf "$2"; mkdir -p "$2"
+  [ -d "$1" ] || return 0
+  (cd "$1" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) > "$out/all-$3.txt"
+  python3 - "$out/all-$3.txt" "$out/excludes.txt" > "$out/build-$3.txt" <<'PY'
 import fnmatch, sys
 files = open(sys.argv[1]).read().split()
 pats = open(sys.argv[2]).read().split()
-used = set()
 for f in files:
-    hit = [p for p in pats if fnmatch.fnmatchcase(f, p)]
-    used.update(hit)
-    if not hit:
+    if not any(fnmatch.fnmatchcase(f, p) for p in pats):
         print(f)
-for p in pats:
-    if p not in used:
-        sys.exit("build.excludes: %s matches no file" % p)
 PY
-tar -C "$base/src/main/java" -cf - -T "$out/build-sources.txt" | tar -C "$out/build-src" -xf -
-echo "android-prebuild: $(wc -l < "$out/build-sources.txt") of $(wc -l < "$out/all-sources.txt") source files in the build"
+  tar -C "$1" -cf - -T "$out/build-$3.txt" | tar -C "$2" -xf -
+  echo "android-prebuild: $(wc -l < "$out/build-$3.txt") of $(wc -l < "$out/all-$3.txt") $3 files in the build"
+}
+copy_sources "$base/src/main/java" "$out/build-src" sources
+copy_sources "$base/src/test/java" "$out/build-test-src" test-sources
 
 split() { tr ':' '\n' < "$1" | sed '/^$/d'; }
 mapfile -t main_aars < <(split "$out/aar/main.txt")
