@@ -9,7 +9,7 @@
 #   of a framework-res.apk (e.g. /usr/share/android-framework-res/framework-res.apk, API 29).
 # Does:
 #   0. copy src/main/java and src/test/java less EXCLUDES to BUILDDIR/build-src and build-test-src
-#      (what kotlinc and javac compile);
+#      (what kotlinc and javac compile), with stubs/java and stubs/content-server;
 #   1. unpack each AAR; its classes.jar (+ libs/*.jar) into BUILDDIR/classes (test-only AARs into
 #      BUILDDIR/test-classes), so kotlinc, javac and surefire see them with no class-path tricks;
 #   2. copy app res (res/navigation linked as res/xml) and rewrite AAPT2-only syntax (aapt1-compat.py);
@@ -58,6 +58,10 @@ PY
 }
 copy_sources "$base/src/main/java" "$out/build-src" sources
 copy_sources "$base/src/test/java" "$out/build-test-src" test-sources
+# stand-ins of what can't be had (stubs/README.md): stubs/java joins the app's sources, stubs/content-server
+# (the content server, also started on its own by the README's command) joins the tests' sources
+if [ -d "$base/stubs/java" ]; then cp -r "$base/stubs/java/." "$out/build-src/"; fi
+if [ -d "$base/stubs/content-server" ]; then cp -r "$base/stubs/content-server/." "$out/build-test-src/"; fi
 
 split() { tr ':' '\n' < "$1" | sed '/^$/d'; }
 mapfile -t main_aars < <(split "$out/aar/main.txt")
