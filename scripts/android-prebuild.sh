@@ -36,7 +36,8 @@ if [ "$fw" = android-all-14 ]; then
 fi
 [ -s "$fw" ] || { echo "framework apk $fw missing" >&2; exit 1; }
 
-rm -rf "$work" "$gen" "$assets" "$apkdir"
+# no class of an earlier build may stand in for a source that is now left out
+rm -rf "$work" "$gen" "$assets" "$apkdir" "$out/classes" "$out/test-classes"
 mkdir -p "$work" "$gen" "$assets" "$apkdir" "$cfgdir" "$out/classes" "$out/test-classes"
 
 # sources less the pom's exclusion list: src/main/java -> build-src, src/test/java -> build-test-src

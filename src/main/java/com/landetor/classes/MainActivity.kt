@@ -57,7 +57,7 @@ import nl.dionsegijn.konfetti.models.Size
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var sharedPrefsManager: SharedPrefsManager
@@ -71,9 +71,9 @@ class MainActivity : AppCompatActivity() {
     private val communicationModel: InterFragmentCommunicationModel by viewModels()
 
     val navigationState = NavigationStateManager.navigationState
-    private val userInteractionState = NavigationStateManager.userInteractionState
+    val userInteractionState = NavigationStateManager.userInteractionState
 
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
 
     @Inject
     lateinit var inAppHelper: InAppHelper
@@ -625,14 +625,14 @@ class MainActivity : AppCompatActivity() {
         AdsManager.bottomSetAsNativeParrent = findViewById<ViewGroup>(R.id.bottom_set_as__native_parrent)
         AdsManager.fullscreenSetAsNativeParrent = findViewById<ViewGroup>(R.id.fullscreen_set_as_native_parrent)
 
-        binding.succesSetScreen.setLifeCycleScope(lifecycleScope)
-        binding.succesSetScreen.setScreenInterface(object :
+        binding.succesSetScreen.lifeCycleScope = lifecycleScope
+        binding.succesSetScreen.screenInterface = object :
                 SuccessfullySetScreen.SuccessfullySetScreenInterface {
-                override fun successSetScreenDismissed(adModuleInvokeType: AdsManager.AdModuleType) {
+                override fun successSetScreenDismissed(adModuleInvokeType: AdsManager.AdModuleType?) {
                     adsManager.ShowAdsOnSetAsAfterSuccessScreen(adModuleInvokeType)
                 }
 
-            })
+            }
         // Consuming every touch keeps taps from reaching views beneath the success screen.
         binding.succesSetScreen.setOnTouchListener { _, _ ->
             return@setOnTouchListener true
@@ -893,7 +893,7 @@ class MainActivity : AppCompatActivity() {
         processCatIdForFreeUnlock(intent)
     }
 
-    private fun onNavigationStateChanged(navigationState: NavigationState) {
+    fun onNavigationStateChanged(navigationState: NavigationState) {
         if (navigationState.isDynamicFeatureNavigation) {
             binding.includeNavDynamicFeature.featureOptionsMenu.visibility = View.VISIBLE
             binding.settingsButton.visibility = View.VISIBLE
@@ -950,7 +950,7 @@ class MainActivity : AppCompatActivity() {
 
     var userInteractionEnabled = true
 
-    private fun onUserInteractionStateChanged(userInteractionEnabledState: UserInteractionEnabledState) {
+    fun onUserInteractionStateChanged(userInteractionEnabledState: UserInteractionEnabledState) {
         // Interaction is disabled only by a state that is explicitly the disabled one; every other
         // state counts as enabled.
         userInteractionEnabled = userInteractionEnabledState.isEnabledUserInteraction ||
@@ -961,7 +961,7 @@ class MainActivity : AppCompatActivity() {
      * Back is always run after a language change, restart or not, and it is still subject to the
      * interaction guard.
      */
-    private fun onUserLanguageChanged(needToRestart: Boolean) {
+    fun onUserLanguageChanged(needToRestart: Boolean) {
         if (needToRestart) {
             recreate()
         }
@@ -1043,7 +1043,7 @@ class MainActivity : AppCompatActivity() {
         inAppHelper.onResume()
     }
 
-    private fun remoteConfigFetchFinished(finished: Boolean) {
+    fun remoteConfigFetchFinished(finished: Boolean) {
         // The ?. call does nothing while notificationManager is still null; it is created later in
         // onCreate.
         if (finished) {

@@ -101,7 +101,7 @@ class CallActivity : AppCompatActivity() {
             .setAllocator(DefaultAllocator(true, 16))
             .setBufferDurationsMs(1024, 1024 * 10, 100, 1)
             .setTargetBufferBytes(-1)
-            .setPrioritizeTimeOverSizeThresholds(true).createDefaultLoadControl()
+            .setPrioritizeTimeOverSizeThresholds(true).build()
 
         simpleExoPlayer = SimpleExoPlayer.Builder(this).setLoadControl(loadControl).build()
 
@@ -347,6 +347,7 @@ class CallActivity : AppCompatActivity() {
         // This must run before super.onCreate because the permission check below needs
         // permissionManager.
         initDependencies()
+        callActivityInstance = this@CallActivity
 
         if (!permissionManager.areAllSetAsCallScreenPermissionsGranted(this@CallActivity)) {
             // Activity requires super.onCreate even when the screen is finished at once.
@@ -358,7 +359,6 @@ class CallActivity : AppCompatActivity() {
         // For the first refrontActivityMinTime ms, onPause brings this screen back to the front.
         // The delayed job below ends that window.
         refrontOfActivityAllowed = true
-        callActivityInstance = this@CallActivity
         showWhenLockedAndTurnScreenOn()
         // This sets window flags before super.onCreate and content inflation, along with a
         // translucent status bar.
@@ -459,7 +459,7 @@ class CallActivity : AppCompatActivity() {
         val passedPhoneNumberKey = "passedPhoneNumberKey"
         /**
          * This is a static handle so QuitActivity can finish the current screen from anywhere. It
-         * is set in onCreate.
+         * is set first thing in onCreate.
          */
         var callActivityInstance: AppCompatActivity? = null
         var refrontOfActivityAllowed: Boolean = true

@@ -186,7 +186,7 @@ class AdsManager @Inject constructor(
             val nativeAdScreenType = nativeAdStateChanges.nativeAd.nativeAdScreenType
             val nativeAdState = nativeAdStateChanges.nativeAdState
             val nativeAdType = if (nativeAdStateChanges.nativeAd is BaseNativeAd.ListNativeInterface) {
-                "This is list type native ad and it's position in list is " + (nativeAdStateChanges.nativeAd as BaseNativeAd.ListNativeInterface).positionInList
+                "This is list type native ad and it's position in list is " + (nativeAdStateChanges.nativeAd as BaseNativeAd.ListNativeInterface).getPositionInList()
             } else {
                 "and This is list type native"
             }
@@ -195,7 +195,7 @@ class AdsManager @Inject constructor(
         }
 
         // forward banner loaded state changes
-        bannerManager.getBannerLoadedState().observeForever { isLoaded -> bannerAdStateChanges.postValue(isLoaded) }
+        bannerManager.bannerLoadedState.observeForever { isLoaded -> bannerAdStateChanges.postValue(isLoaded) }
 
     }
 
@@ -417,7 +417,7 @@ class AdsManager @Inject constructor(
 
     override fun onActivityStopped(activity: Activity) {}
 
-    fun returnBannerViewIfLoaded(): AdView = bannerManager.returnBannerViewIfLoaded()
+    fun returnBannerViewIfLoaded(): AdView? = bannerManager.returnBannerViewIfLoaded()
 
     fun returnNativeBannerIfLoaded(): BaseNativeAd? {
         return nativeAdManager.returnNativeBannerIfLoaded()
@@ -531,7 +531,7 @@ class AdsManager @Inject constructor(
         val nativeAd: BaseNativeAd.OverlayScreenInterface? = nativeAdManager.returnSetAsNative()
         // A missing native, or one already on screen, is closed and the interstitial is tried
         // instead.
-        if (nativeAd == null || nativeAd.isVisible) {
+        if (nativeAd == null || nativeAd.isVisible()) {
             nativeAd?.fireForcedAdClosing()
             if (interstitialHelper.isInterstitialLoaded(
                     BaseInterstitialAd.InterstitialAdType.ON_SET_AS

@@ -33,9 +33,17 @@ class MusicService @Inject constructor(
     val ringtonesRepository: RingtonesRepository,
     val appEventsHelper: AppEventsHelper
 ) : LifecycleObserver {
+    // These three and the two checks below are used both as properties and as functions.
+    @get:JvmName("playerProgressLiveData")
     val playerProgress = MutableLiveData<String>()
+    @get:JvmName("playerStateLiveData")
     val playerState = SingleLiveData<ExoPlayerState>()
+    @get:JvmName("playerStateErrorLiveData")
     val playerStateError = SingleLiveData<Boolean>()
+
+    fun getPlayerProgress() = playerProgress
+    fun getPlayerState() = playerState
+    fun getPlayerStateError() = playerStateError
     var progressWithDuration: String
     var currentProgress: String
 
@@ -145,6 +153,12 @@ class MusicService @Inject constructor(
 
     fun isPlayerPlayingSound() = exoPlayer.isPlaying
 
+    @get:JvmName("isPlayerBufferingProperty")
+    val isPlayerBuffering get() = isBuffering
+
+    @get:JvmName("isPlayerPlayingSoundProperty")
+    val isPlayerPlayingSound get() = exoPlayer.isPlaying
+
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         release()
@@ -187,7 +201,7 @@ class MusicService @Inject constructor(
         GlobalScope.launch {
             val wasPlayed = ringtonesRepository.wasRingtonePlayed(ringtone.id)
             var categoryName = ringtonesRepository.getCategoryNameInEnglish(ringtone.categoryID)
-            categoryName = Utils.specialCharactersRemover(categoryName)
+            categoryName = Utils.specialCharactersRemover(categoryName ?: "")
             // Names are capped at 40 characters after special characters are removed. For example,
             // a 55-character name keeps its first 40.
             if (categoryName.length > 40) categoryName = categoryName.substring(0, 40)

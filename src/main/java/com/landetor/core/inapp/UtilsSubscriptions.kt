@@ -128,7 +128,7 @@ class UtilsSubscriptions @Inject constructor(val sharedPrefsManager: SharedPrefs
         return prefs.getBoolean(SUBSCRIPTION_ON_HOLD_DIALOG_SHOWN, false)
     }
 
-    fun isSubscriptionRecoveresShown(): Boolean{
+    fun isSubscriptionRecoveredDialogShown(): Boolean{
 
         val prefs = sharedPrefsManager.getSharedPreferences()
 
@@ -174,6 +174,16 @@ class UtilsSubscriptions @Inject constructor(val sharedPrefsManager: SharedPrefs
         }
 
 
+    }
+
+    /**
+     * Subscribed again: the last subscription state the push messages stored is recovered or
+     * renewed.
+     */
+    fun isUserSubscribed(): Boolean {
+        val state = sharedPrefsManager.getSharedPreferences().getString(CURRENT_SUBS_STATE_PREFS_KEY, "")
+        return state == SubscriptionState.SUBSCRIPTION_RECOVERED.value.toString() ||
+                state == SubscriptionState.SUBSCRIPTION_RENEWED.value.toString()
     }
 
     fun setSubscriptionCancelDialogShown(){

@@ -8,7 +8,10 @@ class NavigationStateManager {
         /**
          * These live in the companion, so every instance shares them for the life of the process.
          */
+        // Read both as a property and through getNavigationState().
+        @get:JvmName("navigationStateLiveData")
         val navigationState = MutableLiveData<NavigationState>()
+        fun getNavigationState() = navigationState
         val userInteractionState = MutableLiveData<UserInteractionEnabledState>()
         val goHomeState = MutableLiveData<GoHomeEvent>()
         val navigationStateWllp = MutableLiveData<NavigationState>()

@@ -770,10 +770,14 @@ class Utils @Inject constructor(
             return (subsPurchasedTimeInMillis - timeFirstEntryMillis) / 1000 / 60 / 60 / 24
         }
 
+        // Read both as a property and through getTotalTimeSpentInAppInSeconds().
+        @get:JvmName("totalTimeSpentInAppInSecondsProperty")
         val totalTimeSpentInAppInSeconds: Long
             get() {
                 return storedAppEffectiveTime + stopwatch.elapsed(TimeUnit.SECONDS)
             }
+
+        fun getTotalTimeSpentInAppInSeconds() = totalTimeSpentInAppInSeconds
 
         fun incrementAppEntryNum(context: Context) {
             val writePrefs = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)

@@ -205,7 +205,7 @@ public class FullscreenPremiumLwBindingImpl extends FullscreenPremiumLwBinding  
         int viewModelIsNoInAppActiveViewGONEViewVISIBLE = 0;
         com.landetor.livewallpaper.ui.viewmodel.DialogGoPremiumViewModel viewModel = mViewModel;
         int viewModelWatchVideoVariantStateIsVariant2ViewVISIBLEViewINVISIBLE = 0;
-        com.landetor.livewallpaper.ui.viewstate.WatchVideoBtnViewState viewModelWatchVideoVariantState = null;
+        com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState viewModelWatchVideoVariantState = null;
         java.lang.String viewModelCategoryImageUrl = null;
         boolean viewModelWatchVideoVariantStateIsVariant2 = false;
         java.lang.String viewModelCategoryUnlockLabel = null;

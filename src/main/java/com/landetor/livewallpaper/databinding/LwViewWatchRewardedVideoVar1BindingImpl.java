@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landetor.core.R;
 import com.landetor.livewallpaper.ui.viewmodel.DialogGoPremiumViewModel;
-import com.landetor.livewallpaper.ui.viewstate.WatchVideoBtnViewState;
+import com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState;
 
 /**
  * Binds the variant 1 watch-video layout: the root is shown only for variant 1, and the button is

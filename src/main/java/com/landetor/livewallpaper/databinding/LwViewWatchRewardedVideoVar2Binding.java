@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landetor.livewallpaper.R;
 import com.landetor.livewallpaper.ui.viewmodel.DialogGoPremiumViewModel;
-import com.landetor.livewallpaper.ui.viewstate.WatchVideoBtnViewState;
+import com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState;
 
 /**
  * Base type for lw_view_watch_rewarded_video_var_2. The subclass implements the setters and

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landetor.core.R;
 import com.landetor.livewallpaper.ui.viewmodel.DialogGoPremiumViewModel;
-import com.landetor.livewallpaper.ui.viewstate.WatchVideoBtnViewState;
+import com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState;
 
 /**
  * Binds the variant 2 layout: the root is visible only for variant 2, and the button shows the

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landetor.livewallpaper.R;
 import com.landetor.livewallpaper.ui.viewmodel.DialogGoPremiumViewModel;
-import com.landetor.livewallpaper.ui.viewstate.WatchVideoBtnViewState;
+import com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState;
 
 /**
  * Base type for lw_view_watch_rewarded_video_var_3, which binds an extra adLabel TextView next to

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landetor.core.R;
 import com.landetor.livewallpaper.ui.viewmodel.DialogGoPremiumViewModel;
-import com.landetor.livewallpaper.ui.viewstate.WatchVideoBtnViewState;
+import com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState;
 
 /**
  * Binds the variant 3 layout. The root is visible only for variant 3. Video availability drives

@@ -73,7 +73,7 @@ public class ViewWatchRewardedVideoVar2BindingImpl extends ViewWatchRewardedVide
             setViewModel((com.landetor.ringtones.ui.viewmodels.DialogGoPremiumViewModel) variable);
         }
         else if (8257546 == variableId) {
-            setViewState((com.landetor.ringtones.ui.viewstate.WatchVideoBtnViewState) variable);
+            setViewState((com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ViewWatchRewardedVideoVar2BindingImpl extends ViewWatchRewardedVide
         this.mViewModel = ViewModel;
     }
     @Override
-    public void setViewState(@Nullable com.landetor.ringtones.ui.viewstate.WatchVideoBtnViewState ViewState) {
+    public void setViewState(@Nullable com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState ViewState) {
         this.mViewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ViewWatchRewardedVideoVar2BindingImpl extends ViewWatchRewardedVide
             mDirtyFlags = 0;
         }
         java.lang.Boolean videoAvailable = mVideoAvailable;
-        com.landetor.ringtones.ui.viewstate.WatchVideoBtnViewState viewState = mViewState;
+        com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState viewState = mViewState;
         boolean viewStateIsVariant2 = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxVideoAvailable = false;
         int buttonTextRVAndroidStringRvNoAvailableOffersRvFreeLabel = 0;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landetor.ringtones.R;
 import com.landetor.ringtones.ui.viewmodels.DialogGoPremiumViewModel;
-import com.landetor.ringtones.ui.viewstate.WatchVideoBtnViewState;
+import com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState;
 
 /**
  * Abstract binding for the variant-3 layout; the Impl subclass holds the update logic. Both views

@@ -76,7 +76,7 @@ public class ViewWatchRewardedVideoVar3BindingImpl extends ViewWatchRewardedVide
             setViewModel((com.landetor.ringtones.ui.viewmodels.DialogGoPremiumViewModel) variable);
         }
         else if (8257546 == variableId) {
-            setViewState((com.landetor.ringtones.ui.viewstate.WatchVideoBtnViewState) variable);
+            setViewState((com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class ViewWatchRewardedVideoVar3BindingImpl extends ViewWatchRewardedVide
         this.mViewModel = ViewModel;
     }
     @Override
-    public void setViewState(@Nullable com.landetor.ringtones.ui.viewstate.WatchVideoBtnViewState ViewState) {
+    public void setViewState(@Nullable com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState ViewState) {
         this.mViewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ViewWatchRewardedVideoVar3BindingImpl extends ViewWatchRewardedVide
         }
         java.lang.Boolean videoAvailable = mVideoAvailable;
         int adLabelVisibility = 0;
-        com.landetor.ringtones.ui.viewstate.WatchVideoBtnViewState viewState = mViewState;
+        com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState viewState = mViewState;
         boolean viewStateIsVariant3 = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxVideoAvailable = false;
         int buttonTextRVAndroidStringRvNoAvailableOffersRvFreeLabel = 0;

@@ -252,7 +252,7 @@ public class FullscreenPremiumWllpBindingImpl extends FullscreenPremiumWllpBindi
         int viewModelWatchVideoVariantStateIsVariant2ViewVISIBLEViewINVISIBLE = 0;
         java.lang.String viewModelCategoryImageUrl = null;
         com.landetor.wallpapers.ui.viewmodels.DialogGoPremiumViewModel viewModel = mViewModel;
-        com.landetor.wallpapers.ui.viewstate.WatchVideoBtnViewState viewModelWatchVideoVariantState = null;
+        com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState viewModelWatchVideoVariantState = null;
         boolean viewModelIsNoInAppActive = false;
         boolean viewModelWatchVideoVariantStateIsVariant2 = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVideoAvailable = null;

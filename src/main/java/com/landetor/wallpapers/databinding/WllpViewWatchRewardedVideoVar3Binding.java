@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landetor.wallpapers.R;
 import com.landetor.wallpapers.ui.viewmodels.DialogGoPremiumViewModel;
-import com.landetor.wallpapers.ui.viewstate.WatchVideoBtnViewState;
+import com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState;
 
 /**
  * Binding for the var-3 rewarded-video view. The setters are abstract, so the implementation

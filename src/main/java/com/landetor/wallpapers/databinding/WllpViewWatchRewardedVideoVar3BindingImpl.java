@@ -76,7 +76,7 @@ public class WllpViewWatchRewardedVideoVar3BindingImpl extends WllpViewWatchRewa
         boolean variableSet = true;
         // variable ids: 8192012 viewState, 8192010 videoAvailable, 8192011 viewModel
         if (8192012 == variableId) {
-            setViewState((com.landetor.wallpapers.ui.viewstate.WatchVideoBtnViewState) variable);
+            setViewState((com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState) variable);
         }
         else if (8192010 == variableId) {
             setVideoAvailable((java.lang.Boolean) variable);
@@ -104,7 +104,7 @@ public class WllpViewWatchRewardedVideoVar3BindingImpl extends WllpViewWatchRewa
         this.mViewModel = ViewModel;
     }
     @Override
-    public void setViewState(@Nullable com.landetor.wallpapers.ui.viewstate.WatchVideoBtnViewState ViewState) {
+    public void setViewState(@Nullable com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState ViewState) {
         // Marks bit 0x1, which drives only the root visibility.
         this.mViewState = ViewState;
         synchronized(this) {
@@ -128,7 +128,7 @@ public class WllpViewWatchRewardedVideoVar3BindingImpl extends WllpViewWatchRewa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.landetor.wallpapers.ui.viewstate.WatchVideoBtnViewState viewState = mViewState;
+        com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState viewState = mViewState;
         java.lang.Boolean videoAvailable = mVideoAvailable;
         boolean viewStateIsVariant3 = false;
         boolean videoAvailableJavaLangBooleanFalse = false;

@@ -27,7 +27,7 @@ open class CallScreensListAdapter(
 ) : BaseListAdapter<Any>(
 	areItemsTheSame = { oldItem, newItem ->
 		(oldItem is CallScreenTrio && newItem is CallScreenTrio && oldItem == newItem) ||
-			(oldItem is NativeCallScreensListAd && newItem is NativeCallScreensListAd && oldItem.positionInList == newItem.positionInList)
+			(oldItem is NativeCallScreensListAd && newItem is NativeCallScreensListAd && oldItem.getPositionInList() == newItem.getPositionInList())
 	},
 
 	areContentsTheSame = { oldItem, newItem ->

@@ -32,7 +32,7 @@ class CategoryListAdapter(
 ) : BaseListAdapter<Any>(
 	areItemsTheSame = { oldItem, newItem ->
 		(oldItem is CallScreenCategoryItem && newItem is CallScreenCategoryItem && oldItem.categoryID == newItem.categoryID) ||
-			(oldItem is NativeCategoryListAd && newItem is NativeCategoryListAd && oldItem.positionInList == newItem.positionInList)
+			(oldItem is NativeCategoryListAd && newItem is NativeCategoryListAd && oldItem.getPositionInList() == newItem.getPositionInList())
 	},
 
 	areContentsTheSame = { oldItem, newItem ->

@@ -25,11 +25,11 @@ class SingleCallScreenPagerAdapter(
     val viewModel: SingleFragmentCallScreenViewModel,
     val videoService: VideoService
 ) :
-    BaseListAdapter<Any>(diffUtillItemCallback = { old: Any, new: Any ->
-        return@BaseListAdapter (old is CallScreenItem && new is CallScreenItem && old.id == new.id) ||
-                (old is NativeCallScreensViewPagerAd && new is NativeCallScreensViewPagerAd && old.positionInList == new.positionInList)
-    }, areContentsTheSameFun = { old: Any, new: Any ->
-        return@BaseListAdapter (old is CallScreenItem && new is CallScreenItem && old == new) ||
+    BaseListAdapter<Any>(areItemsTheSame = { old: Any, new: Any ->
+        (old is CallScreenItem && new is CallScreenItem && old.id == new.id) ||
+                (old is NativeCallScreensViewPagerAd && new is NativeCallScreensViewPagerAd && old.getPositionInList() == new.getPositionInList())
+    }, areContentsTheSame = { old: Any, new: Any ->
+        (old is CallScreenItem && new is CallScreenItem && old == new) ||
                 (old is NativeCallScreensViewPagerAd && new is NativeCallScreensViewPagerAd && old == new)
     }) {
 

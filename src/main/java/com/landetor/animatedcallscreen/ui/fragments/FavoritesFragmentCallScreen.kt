@@ -113,7 +113,7 @@ class FavoritesFragmentCallScreen :
             adsManager.ReturnAllAdsFromType(BaseNativeAd.NativeAdScreenType.CALL_SCREEN_LIST_NATIVE)
         for (nativeAd in ads) {
             if (nativeAd is BaseNativeAd.ListNativeInterface) {
-                val position = nativeAd.positionInList
+                val position = nativeAd.getPositionInList()
                 // This is checked against the row count taken before any ad is inserted. An ad at
                 // a position equal to or above that count is dropped rather than appended. With 2
                 // rows, an ad at 1 gives row0, ad, row1, and an ad at 2 is skipped. An empty

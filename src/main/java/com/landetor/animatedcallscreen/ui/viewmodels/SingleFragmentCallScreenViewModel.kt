@@ -103,8 +103,8 @@ class SingleFragmentCallScreenViewModel: ViewModel() {
     fun isFirstSetPermissionsGranted(activity: Activity) = permissionsManager.isFirstSetPermissionsGranted(activity)
 
     /**
-     * The success event is posted as soon as the coroutine is launched, without waiting for the
-     * database writes. The try block covers only the launch.
+     * The success event is posted once the selection is stored. The try block covers only the
+     * launch.
      */
     private fun performSettingDefaultCallScreen(callScreen: CallScreenItem) {
         try{
@@ -120,8 +120,8 @@ class SingleFragmentCallScreenViewModel: ViewModel() {
                 callScreenRepository.insertDefaultCallScreenSelection(
                     defaultCallScreenSelectionItem
                 )
+                eventForImageUse.postValue(CallScreenSetFinished(true))
             }
-            eventForImageUse.postValue(CallScreenSetFinished(true))
         }catch (e: Exception){
             eventForImageUse.postValue(CallScreenSetFinished(false))
         }

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import androidx.preference.PreferenceManager
 import com.landetor.classes.MainActivity
 import com.landetor.classes.R
 import com.landetor.classes.notifications.NotificationsManager
@@ -35,7 +34,7 @@ class NotificationReceiver : BroadcastReceiver() {
             notificationsManager = NotificationsManager(context)
         }
         var notifText = ""
-        val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+        val defaultSharedPreferences = notificationsManager?.sharedPreferences
         if (intent!= null && intent.hasExtra("NOTIF_BUNDLE_NOTIF_ID")) {
             // An id that matches no branch below is still posted, with empty text. If the extra
             // holds a non-int value, the id becomes -1.
@@ -45,7 +44,7 @@ class NotificationReceiver : BroadcastReceiver() {
                     notifText = context?.resources?.getString(R.string.notif_text_1) ?: ""
                     // Only this id clears the scheduled flag and calls both schedule methods. The
                     // other ids post without scheduling anything.
-                    defaultSharedPreferences.edit().putBoolean("FRIDAY_NOTIF_SCHEDULED_PREFS_KEY", false).apply()
+                    defaultSharedPreferences?.edit()?.putBoolean("FRIDAY_NOTIF_SCHEDULED_PREFS_KEY", false)?.apply()
                     context?.let { notificationsManager?.scheduleFridayNotif(it) }
                     //Schedule sat
                     context?.let { notificationsManager?.scheduleSaturdayNotif(it) }

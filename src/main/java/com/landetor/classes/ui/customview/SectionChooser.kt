@@ -24,7 +24,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class SectionChooser @Inject constructor(context: Context, attrs: AttributeSet?) :
-    ConstraintLayout(context, attrs) {
+    Hilt_SectionChooser(context, attrs) {
 
     companion object{
         private val TAG = SectionChooser::class.java.name

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SuccessfullySetScreen(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+class SuccessfullySetScreen(context: Context, attrs: AttributeSet?) : Hilt_SuccessfullySetScreen(context, attrs) {
 
     /**
      * When null, dismissal hides the view at once instead of after the 300 ms delay.

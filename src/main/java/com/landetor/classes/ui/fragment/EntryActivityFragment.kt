@@ -181,7 +181,7 @@ class EntryActivityFragment : BaseFragment<FragmentEntryActivityBinding,
     fun playSplashSound(){
         try {
                 @SuppressLint("DiscouragedApi")
-                val playerResId = resources.getIdentifier("${R.raw.intro}", "raw", activity?.packageName)
+                val playerResId = resources.getIdentifier("intro", "raw", activity?.packageName)
                  MediaPlayer.create(activity,playerResId).start()
         } catch (e: Exception) { }
 
@@ -303,7 +303,7 @@ class EntryActivityFragment : BaseFragment<FragmentEntryActivityBinding,
         viewBinding.continueBtn.visibility = View.INVISIBLE
         viewBinding.progressBarLoading.visibility = View.INVISIBLE
 
-        viewModel.isUserPremium().observe(viewLifecycleOwner) { isPremiumGot->
+        viewModel.isUserPremium.observe(viewLifecycleOwner) { isPremiumGot->
             Timber.v("isUserPremium observe fired $isPremiumGot")
             isPremium = isPremiumGot
 

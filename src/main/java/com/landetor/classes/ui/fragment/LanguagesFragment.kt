@@ -32,7 +32,7 @@ class LanguagesFragment : Hilt_LanguagesFragment<FragmentLanguagesBinding, Langu
         viewModel = languagesViewModel.apply {
             // Uses the application context because the view model can outlive this fragment and
             // its activity.
-            initDependencies(sharedPrefsManager, userSettings, requireContext().applicationContext)
+            initDependencies(this@LanguagesFragment.sharedPrefsManager, this@LanguagesFragment.userSettings, requireContext().applicationContext)
         }
 
         viewAdapter = LanguagesAdapter(viewModel)

@@ -95,15 +95,15 @@ constructor(
                 // This timestamp starts the four-hour window checked by isAdAvailable.
                 loadTime = Date().time
                 appOpenAd?.setOnPaidEventListener { adValue: AdValue ->
-                    adsRevenueHelper.setTotalRevenueForUser(adValue.valueMicros)
+                    adsRevenueHelper.setTotalRevenueForUser(adValue.valueMicros.toDouble())
                     adsRevenueHelper.setAdsRevenue(adValue.valueMicros.toDouble())
 
                     appEventsHelper.logeEventWithParametersForFirebaseNeededForCompains(
-                        adsRevenue = adValue.valueMicros.toString(),
-                        currencyCode = adValue.currencyCode,
-                        precisionType = adValue.precisionType.toString(),
-                        adUnitID = remoteConfigHelper.getAdsOnResumeConfiguration().adIDS.appOpen,
-                        adNetworkName = appOpenAd?.responseInfo?.mediationAdapterClassName.toString()
+                        valueMicros = adValue.valueMicros.toString(),
+                        currency = adValue.currencyCode,
+                        precision = adValue.precisionType.toString(),
+                        adUnitId = remoteConfigHelper.getAdsOnResumeConfiguration().adIDS.appOpen,
+                        mediationAdapter = appOpenAd?.responseInfo?.mediationAdapterClassName.toString()
                     )
                 }
                 Timber.v("onAdLoaded")

@@ -85,7 +85,7 @@ class BannerManager @Inject constructor(
         bannerAd.adUnitId = remoteConfigHelper.adsOnBottomScreenConfiguration.adIDS.banner
 
         bannerAd.setOnPaidEventListener {
-            adsRevenueHelper.setTotalRevenueForUser(it.valueMicros)
+            adsRevenueHelper.setTotalRevenueForUser(it.valueMicros.toDouble())
             adsRevenueHelper.setAdsRevenue(it.valueMicros.toDouble())
             appEventsHelper.logeEventWithParametersForFirebaseNeededForCompains(
                 it.valueMicros.toString(),
@@ -99,7 +99,7 @@ class BannerManager @Inject constructor(
         bannerAd.adListener = object : AdListener() {
             override fun onAdLoaded() {
                 Timber.v("onAdLoaded fired")
-                setLoadTime(Date().time)
+                loadTime = Date().time
                 bannerLoaded = true
                 postNewBannerState()
             }

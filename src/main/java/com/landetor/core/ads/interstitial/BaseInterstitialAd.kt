@@ -92,12 +92,12 @@ class BaseInterstitialAd(
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     Timber.v("onAdLoaded")
                     mInterstitialAd = interstitialAd
-                    setLoadTime(Date().time)
-                    // Each paid event passes valueMicros to the revenue helper twice: once as the
-                    // Long total for the user and once as a Double.
+                    loadTime = Date().time
+                    // Each paid event passes valueMicros to the revenue helper twice: once for the
+                    // user's total and once for the session's ad revenue.
                     mInterstitialAd?.let {
                         it.setOnPaidEventListener {
-                            adsRevenueHelper.setTotalRevenueForUser(it.valueMicros)
+                            adsRevenueHelper.setTotalRevenueForUser(it.valueMicros.toDouble())
                             adsRevenueHelper.setAdsRevenue(it.valueMicros.toDouble())
                             appEventsHelper.logeEventWithParametersForFirebaseNeededForCompains(
                                 it.valueMicros.toString(),

@@ -30,9 +30,9 @@ class AdsRevenueHelper @Inject constructor(
         fun logEventIfNeeded() {
             Timber.v("logEventIfNeeded-> $name")
             appEventsHelper.logEvent(
-                eventType = listOf(AnalyticsType.Firebase),
-                isDebugEventOnFirebaseConsole = true,
-                eventNameString = name
+                eventCategory = listOf(AnalyticsType.Firebase),
+                willBeUsedForMainTools = true,
+                message = name
             )
         }
     }
@@ -96,9 +96,9 @@ class AdsRevenueHelper @Inject constructor(
 
     private fun logAdsRevenuePerUser() {
         appEventsHelper.logEvent(
-            eventType = listOf(AnalyticsType.Firebase),
-            isDebugEventOnFirebaseConsole = false,
-            eventNameString = "ltv_adrevenue",
+            eventCategory = listOf(AnalyticsType.Firebase),
+            willBeUsedForMainTools = false,
+            message = "ltv_adrevenue",
             eventParameterList = *arrayOf(
                 ParameterObject("value", getAdsRevenuePerSession().toDouble()),
                 ParameterObject("currency", "USD")
@@ -106,9 +106,9 @@ class AdsRevenueHelper @Inject constructor(
         )
 
         appEventsHelper.logEvent(
-            eventType = listOf(AnalyticsType.AppsFlyer),
-            isDebugEventOnFirebaseConsole = false,
-            eventNameString = "ltv_adrevenue",
+            eventCategory = listOf(AnalyticsType.AppsFlyer),
+            willBeUsedForMainTools = false,
+            message = "ltv_adrevenue",
             eventParameterList = *arrayOf(
                 ParameterObject("af_revenue", getAdsRevenuePerSession().toDouble()),
                 ParameterObject("af_currency", "USD")
@@ -120,18 +120,18 @@ class AdsRevenueHelper @Inject constructor(
     private fun logTotalRevenuePerUser() {
         Timber.v("logTotalRevenuePerUser-> ${getTotalRevenueForUser().toDouble()}")
         appEventsHelper.logEvent(
-            eventType = listOf(AnalyticsType.Firebase),
-            isDebugEventOnFirebaseConsole = false,
-            eventNameString = "ltv_total",
+            eventCategory = listOf(AnalyticsType.Firebase),
+            willBeUsedForMainTools = false,
+            message = "ltv_total",
             eventParameterList = *arrayOf(
                 ParameterObject("value", getRevenuePerSession().toDouble()),
                 ParameterObject("currency", "USD")
             )
         )
         appEventsHelper.logEvent(
-            eventType = listOf(AnalyticsType.Firebase),
-            isDebugEventOnFirebaseConsole = false,
-            eventNameString = "ltv_total_full",
+            eventCategory = listOf(AnalyticsType.Firebase),
+            willBeUsedForMainTools = false,
+            message = "ltv_total_full",
             eventParameterList = *arrayOf(
                 ParameterObject("value", getRevenuePerSession().toDouble()),
                 ParameterObject("currency", "USD")

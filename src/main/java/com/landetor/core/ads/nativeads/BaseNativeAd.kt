@@ -65,7 +65,7 @@ abstract class BaseNativeAd(
     }
 
     interface OverlayScreenInterface {
-        fun showFullScreenAd(viewGropuForInserting: ViewGroup)
+        fun showFullScreenAd(viewGropuForInserting: ViewGroup?)
         fun ForceCloseAd()
         fun getOverlayNativeAdSubType(): OverlayNativeAdSubType?
         fun fireForcedAdClosing()
@@ -161,7 +161,7 @@ abstract class BaseNativeAd(
                         object : OnPaidEventListener {
                             override fun onPaidEvent(adValue: AdValue) {
                                 //here you get information about your money
-                                adsRevenueHelper.setTotalRevenueForUser(adValue.valueMicros)
+                                adsRevenueHelper.setTotalRevenueForUser(adValue.valueMicros.toDouble())
                                 adsRevenueHelper.setAdsRevenue(adValue.valueMicros.toDouble())
                                 eventHelper.logeEventWithParametersForFirebaseNeededForCompains(
                                     adValue.valueMicros.toString(),
@@ -172,7 +172,7 @@ abstract class BaseNativeAd(
                         })
 
             // The load time is stamped when the ad arrives, before its view is populated.
-            setLoadTime(Date().time)
+            loadTime = Date().time
             // The state becomes LOADED only when population reports success; a failed population
             // drops it back to NOT_LOADED even though an ad arrived.
             populateNativeAdView(nativeAd = nativeAdView, ::populatingNativeAdViewFinished)

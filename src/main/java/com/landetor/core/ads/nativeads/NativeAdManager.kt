@@ -320,7 +320,7 @@ class NativeAdManager @Inject constructor(@ApplicationContext val context: Conte
 
     fun returnFullScreenNative (fullScreenNativeAdAdSubType : OverlayNativeAdSubType) : NativeFullScreenAd?{
         val fullScreenNatives: List<BaseNativeAd> = ReturnAllAdsFromType(NativeAdScreenType.FULLSCREEN_NATIVE)
-        val fullScreenNativeAd: OverlayScreenInterface? = fullScreenNatives.firstOrNull { field -> field is OverlayScreenInterface && field.overlayNativeAdSubType == fullScreenNativeAdAdSubType} as? OverlayScreenInterface
+        val fullScreenNativeAd: OverlayScreenInterface? = fullScreenNatives.firstOrNull { field -> field is OverlayScreenInterface && field.getOverlayNativeAdSubType() == fullScreenNativeAdAdSubType} as? OverlayScreenInterface
         // A null match stays null. A match that is some other OverlayScreenInterface makes the
         // cast throw ClassCastException.
         return fullScreenNativeAd as NativeFullScreenAd?

@@ -162,12 +162,12 @@ class RewordedVideoHelper @Inject constructor(
 
                     override fun onAdLoaded(rewardedAd: RewardedAd) {
                         Timber.v("onAdLoaded")
-                        setLoadTime(Date().time)
+                        loadTime = Date().time
                         mRewardedAd = rewardedAd
                         // Paid values arrive in micros and are recorded both as a running total
                         // and as a double.
                         mRewardedAd?.setOnPaidEventListener {
-                            adsRevenueHelper.setTotalRevenueForUser(it.valueMicros)
+                            adsRevenueHelper.setTotalRevenueForUser(it.valueMicros.toDouble())
                             adsRevenueHelper.setAdsRevenue(it.valueMicros.toDouble())
 
                             appEventsHelper.logeEventWithParametersForFirebaseNeededForCompains(
@@ -266,7 +266,7 @@ class RewordedVideoHelper @Inject constructor(
             setLastImpressionTime()
             capFactor.incrementNumberOfImpressions()
             mRewardedAd?.let { ad ->
-                ad.show(AdsManager.getActivity()!!, OnUserEarnedRewardListener {
+                ad.show(AdsManager.activity!!, OnUserEarnedRewardListener {
                     Timber.v("onUserEarnedReward")
                     userEarnedReward = true
                 })

@@ -23,13 +23,13 @@ import com.landetor.core.database.ringtones.relations.RingtoneFullData
 @Dao
 interface CategoryDAO {
 
-  @Query("DELETE FROM category")
+  @Query("DELETE FROM category_table")
   suspend fun deleteAllCategories()
 
-  @Query("DELETE FROM categoryName")
+  @Query("DELETE FROM category_names")
   suspend fun deleteAllCategoryNames()
 
-  @Query("DELETE FROM ringtone")
+  @Query("DELETE FROM ringtone_table")
   suspend fun deleteAllRingtones()
 
   /**
@@ -69,38 +69,38 @@ interface CategoryDAO {
    * translation hides the category.
    */
   @Transaction
-  @Query("SELECT * FROM category " +
-    "INNER JOIN categoryName ON category.catID = categoryName.catID " +
-    "WHERE categoryName.catName_language = :appLocalization " +
-    "ORDER BY category.sorting_order")
+  @Query("SELECT * FROM category_table " +
+    "INNER JOIN category_names ON category_table.id = category_names.catId " +
+    "WHERE category_names.language = :appLocalization " +
+    "ORDER BY category_table.sorting_order")
   fun getAllCategories(appLocalization: String): LiveData<List<CategoryFullData>>
 
   @Transaction
-  @Query("SELECT * FROM ringtone WHERE catID = :categoryId")
+  @Query("SELECT * FROM ringtone_table WHERE categoryID = :categoryId")
   fun getAllRingtonesById(categoryId: String): LiveData<List<RingtoneFullData>>
 
   /**
    * Returns null for an unknown ID or when the category has no name in appLocalization.
    */
   @Transaction
-  @Query("SELECT * FROM category " +
-    "INNER JOIN categoryName ON category.catID = categoryName.catID " +
-    "WHERE category.catID  = :categoryID AND categoryName.catName_language = :appLocalization " +
-    "ORDER BY category.sorting_order")
+  @Query("SELECT * FROM category_table " +
+    "INNER JOIN category_names ON category_table.id = category_names.catId " +
+    "WHERE category_table.id  = :categoryID AND category_names.language = :appLocalization " +
+    "ORDER BY category_table.sorting_order")
   suspend fun getCategoryById(categoryID: String, appLocalization: String): CategoryFullData?
 
   @Transaction
-  @Query("SELECT * FROM ringtone WHERE rtID = :ringtoneId")
+  @Query("SELECT * FROM ringtone_table WHERE id = :ringtoneId")
   fun getSingleRingtoneById(ringtoneId: String): LiveData<RingtoneFullData>
 
   /**
    * Returns null when no ringtone has exactly this URL.
    */
   @Transaction
-  @Query("SELECT * FROM ringtone WHERE ringtone_url = :ringtoneUrl")
+  @Query("SELECT * FROM ringtone_table WHERE ringtone_url = :ringtoneUrl")
   suspend fun getSingleRingtoneByUrl(ringtoneUrl: String): RingtoneFullData?
 
-  @Query("SELECT COUNT(*) FROM ringtone")
+  @Query("SELECT COUNT(*) FROM ringtone_table")
   suspend fun getRingtonesTotalNum(): Int
 
   /**
@@ -109,24 +109,23 @@ interface CategoryDAO {
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun insertPlayedRingtone(playedRingtone: PlayedRingtone)
 
-  @Query("SELECT EXISTS (SELECT 1 FROM played_ringtone WHERE ringtoneId = :rtId)")
+  @Query("SELECT EXISTS (SELECT 1 FROM played_ringtones_table WHERE ringtoneId = :rtId)")
   suspend fun wasRingtonePlayed(rtId: String): Boolean
 
   /**
    * The term is bound, not spliced. '%' and '_' inside it still act as LIKE wildcards, and an
    * empty term matches every ringtone.
    */
-  @Query("SELECT * FROM ringtone WHERE name LIKE '%' || :termForSearch || '%'")
+  @Query("SELECT * FROM ringtone_table WHERE name LIKE '%' || :termForSearch || '%'")
   suspend fun searchRingtones(termForSearch: String): List<RingtoneFullData>
 
   /**
-   * Leaves out 'custom' categories. Like getAllCategories, it also drops categories without a name
-   * in appLocalization.
+   * Like getAllCategories, it drops categories without a name in appLocalization.
    */
-  @Query("SELECT category.catID, category.sorting_order, category.thumbnail_url, category.isFeatured, category.category_type, category.required_rewards, category.purchase_product_id, categoryName.catName, 0, 0 FROM category " +
-    "INNER JOIN categoryName ON category.catID = categoryName.catID " +
-    "WHERE category.category_type != 'custom' AND categoryName.catName_language = :appLocalization " +
-    "ORDER BY category.sorting_order")
+  @Query("SELECT * FROM category_table " +
+    "INNER JOIN category_names ON category_table.id = category_names.catId " +
+    "WHERE category_names.language = :appLocalization " +
+    "ORDER BY category_table.sorting_order")
   suspend fun getMPCategories(appLocalization: String): List<CategoryFullData>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -138,39 +137,39 @@ interface CategoryDAO {
   /**
    * A row whose favorite is 0 or null counts as not favorite.
    */
-  @Query("SELECT EXISTS (SELECT 1 FROM ringtoneFavorites WHERE ringtoneId = :rtId AND favorite = 1)")
+  @Query("SELECT EXISTS (SELECT 1 FROM ringtone_favorite_table WHERE ringtoneId = :rtId AND favorite = 1)")
   suspend fun isFavorite(rtId: String): Boolean
 
   /**
    * Returns only rows flagged favorite = 1 that also have a ringtone row.
    */
-  @Query("SELECT r.* FROM ringtone AS r " +
-    "JOIN ringtoneFavorites AS f ON r.rtID = f.ringtoneId " +
+  @Query("SELECT r.* FROM ringtone_table AS r " +
+    "JOIN ringtone_favorite_table AS f ON r.id = f.ringtoneId " +
     "WHERE f.favorite = 1")
   fun getFavorites(): LiveData<List<RingtoneFullData>>
 
-  @Query("SELECT catID FROM ringtone WHERE rtID = :ringtoneId")
+  @Query("SELECT categoryID FROM ringtone_table WHERE id = :ringtoneId")
   suspend fun getCategoryByRingtoneId(ringtoneId : String): String?
 
-  @Query("UPDATE category SET category_type = 'rewarded' WHERE category_type = 2")
+  @Query("UPDATE category_table SET lock_type = 2 WHERE lock_type = 3")
   suspend fun setPremiumCatsCatsAsRewarded()
 
   /**
-   * Picks the 'rewarded' category with the lowest sorting_order. Returns null when there is none.
+   * Picks the video-locked category with the lowest sorting_order. Returns null when there is none.
    */
-  @Query("SELECT catID FROM category WHERE category.category_type = 'rewarded' ORDER BY category.sorting_order ASC LIMIT 1")
+  @Query("SELECT id FROM category_table WHERE category_table.lock_type = 2 ORDER BY category_table.sorting_order ASC LIMIT 1")
   suspend fun getFirstCatIDForUnlockingOnVideo(): String?
 
-  @Query("SELECT catName FROM categoryName WHERE catID = :categoryId AND catName_language = 'en'")
+  @Query("SELECT catName FROM category_names WHERE catId = :categoryId AND language = 'en'")
   fun getCategoryNameInEnglish(categoryId : String): String?
 
-  @Query("SELECT catName FROM categoryName WHERE catID = :categoryId AND catName_language = 'en'")
+  @Query("SELECT catName FROM category_names WHERE catId = :categoryId AND language = 'en'")
   fun getCategoryNameInEnglishLiveData(categoryId : String): LiveData<String>
 
   /**
-   * A category with no lock-state row reads as unlocked.
+   * A category reads as locked until an unlocked row (isLocked = 0) is stored for it.
    */
-  @Query("SELECT EXISTS (SELECT 1 FROM categoryLockState WHERE catId = :categoryId AND isLocked = 1)")
+  @Query("SELECT NOT EXISTS (SELECT 1 FROM category_lock_state WHERE catId = :categoryId AND isLocked = 0)")
   fun isCategoryLocked(categoryId : String): LiveData<Boolean>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -179,25 +178,25 @@ interface CategoryDAO {
   @Delete
   suspend fun deleteCategoryLockState(categoryLockState: CategoryLockState)
 
-  @Query("SELECT category_type FROM category WHERE catID = :categoryId")
+  @Query("SELECT lock_type FROM category_table WHERE id = :categoryId")
   fun getCategoryLockType(categoryId : String): LiveData<Int>
 
   /**
    * Room expands the list to one placeholder per ID. An empty list updates nothing.
    */
-  @Query("UPDATE category SET isFeatured = 1 WHERE catID IN (:categoryIDs)")
+  @Query("UPDATE category_table SET lock_type = 1 WHERE id IN (:categoryIDs)")
   suspend fun setCategoriesAsFeatured(categoryIDs: List<String>)
 
-  @Query("UPDATE category SET category_type = 2 WHERE catID IN (:categoryIDs)")
+  @Query("UPDATE category_table SET lock_type = 3 WHERE id IN (:categoryIDs)")
   suspend fun setCategoriesAsPremium(categoryIDs: List<String>)
 
   /**
    * Matches names only in appLocalization. An empty term returns every category that has a name in
    * that language.
    */
-  @Query("SELECT category.catID, category.sorting_order, category.thumbnail_url, category.isFeatured, category.category_type, category.required_rewards, category.purchase_product_id, categoryName.catName, 0, 0 FROM category " +
-    "INNER JOIN categoryName ON category.catID = categoryName.catID " +
-    "WHERE categoryName.catName LIKE '%' || :termForSearch || '%' AND categoryName.catName_language = :appLocalization")
+  @Query("SELECT * FROM category_table " +
+    "INNER JOIN category_names ON category_table.id = category_names.catId " +
+    "WHERE category_names.catName LIKE '%' || :termForSearch || '%' AND category_names.language = :appLocalization")
   suspend fun searchCategoryNames(termForSearch: String, appLocalization: String): List<CategoryFullData>
 
 }

@@ -24,14 +24,14 @@ interface WallpapersCategoryDAO {
 
     //region gets
     @Transaction
-    @Query("SELECT * FROM WallpaperCategory, WallpaperCategoryName where category_id = id_for_category_name and for_localization = :appLocalization")
+    @Query("SELECT * FROM category_table, category_names where category_table.id = catId and language = :appLocalization")
     fun getAllCategories(appLocalization: String): LiveData<List<WallpaperFullCategoryData>>
 
     /**
      * Removes categories only; names and wallpapers stay until their own deletes run.
      */
     @Transaction
-    @Query("DELETE FROM WallpaperCategory")
+    @Query("DELETE FROM category_table")
     fun deleteAllCategories()
 
     /**
@@ -39,33 +39,33 @@ interface WallpapersCategoryDAO {
      * keeps only the first matching row.
      */
     @Transaction
-    @Query("SELECT * FROM WallpaperCategoryName WHERE category_id LIKE :categoryID AND for_localization = :appLocalization LIMIT 1")
+    @Query("SELECT * FROM category_names WHERE catId LIKE :categoryID AND language = :appLocalization LIMIT 1")
     suspend fun getCategoryById(
         categoryID: String,
         appLocalization: String,
     ): WallpaperFullCategoryData
 
     @Transaction
-    @Query("SELECT ringtone_containing_category_id FROM WallpaperCategory WHERE category_id LIKE :categoryId LIMIT 1")
-    fun getCategoryLockType(categoryId: String): LiveData<Int?>
+    @Query("SELECT lock_type FROM category_table WHERE id LIKE :categoryId LIMIT 1")
+    fun getCategoryLockType(categoryId: String): LiveData<Int>
 
     /**
      * Always reads the 'en' row, whatever the app language. Null when no such row exists.
      */
     @Transaction
-    @Query("SELECT category_name FROM WallpaperCategoryName WHERE category_id = :categoryId AND for_localization = 'en' LIMIT 1")
-    fun getCategoryNameInEnglish(categoryId: String): LiveData<String?>
+    @Query("SELECT catName FROM category_names WHERE catId = :categoryId AND language = 'en' LIMIT 1")
+    fun getCategoryNameInEnglish(categoryId: String): LiveData<String>
 
     @Transaction
-    @Query("DELETE FROM WallpaperCategoryName")
+    @Query("DELETE FROM category_names")
     fun deleteAllCategoryNames()
 
     /**
-     * A category counts as locked when a lock-state row exists for it. EXISTS yields only 0 or 1.
+     * A category counts as locked until an unlocked row exists for it. NOT EXISTS yields only 0 or 1.
      */
     @Transaction
-    @Query("SELECT EXISTS(SELECT * FROM  WallpaperCategoryLockState WHERE catId_for_lock_state LIKE :categoryId)")
-    fun isCategoryLocked(categoryId: String): LiveData<Boolean?>
+    @Query("SELECT NOT EXISTS(SELECT * FROM  category_lock_state WHERE catId LIKE :categoryId)")
+    fun isCategoryLocked(categoryId: String): LiveData<Boolean>
     //endregion
 
     //region inserts
@@ -86,51 +86,51 @@ interface WallpapersCategoryDAO {
 
 
     /**
-     * Inner join: a favorite whose url has no Wallpaper row is left out.
+     * Inner join: a favorite whose id has no wallpaper row is left out.
      */
     @Transaction
-    @Query("SELECT * FROM Wallpaper JOIN WallpaperFavorites ON Wallpaper.url = WallpaperFavorites.url_for_favorites")
+    @Query("SELECT * FROM wallpaper_table JOIN wallpaper_favorite_table ON wallpaper_table.id = wallpaper_favorite_table.wallpaperId")
     fun getFavorites(): LiveData<List<WallpaperFullData>>
     //endregion
 
     //region gets file card
     @Transaction
-    @Query("SELECT * FROM Wallpaper WHERE category_id_for_wallpaper = :categoryId")
+    @Query("SELECT * FROM wallpaper_table WHERE categoryID = :categoryId")
     fun getAllWallpapersByCatId(categoryId: String): LiveData<List<WallpaperFullData>>
 
     @Transaction
-    @Query("SELECT * FROM Wallpaper where url = :wallpaperId")
+    @Query("SELECT * FROM wallpaper_table where id = :wallpaperId")
     suspend fun getSingleWallpaperById(wallpaperId: String): Wallpaper
     //endregion gets for file card
 
     //region delete all Wallpapers
     @Transaction
-    @Query("DELETE FROM Wallpaper")
+    @Query("DELETE FROM wallpaper_table")
     fun deleteAllWallpapers()
     //endregion delete
 
     //region video rewarded ad unlockable and IS REWARDED
     @Transaction
-    @Query("UPDATE WallpaperCategory SET ringtone_locking_type = 1 where ringtone_locking_type = 2")
+    @Query("UPDATE category_table SET lock_type = 2 where lock_type = 3")
     suspend fun setPremiumCatsCatsAsRewarded()
 
     /**
-     * Locking types as these updates write them: 0 for featured and 2 for premium.
-     * setPremiumCatsCatsAsRewarded turns every 2 into 1, and getFirstCatIDForUnlockingOnVideo
-     * looks for 1.
+     * Locking types are CategoryLockTypeEnum codes: 1 free (featured), 2 video, 3 premium.
+     * setPremiumCatsCatsAsRewarded turns every 3 into 2, and getFirstCatIDForUnlockingOnVideo
+     * looks for 2.
      */
     @Transaction
-    @Query("UPDATE WallpaperCategory SET ringtone_locking_type = 0 where category_id in (:categoryIDs)")
+    @Query("UPDATE category_table SET lock_type = 1 where id in (:categoryIDs)")
     suspend fun setCategoriesAsFeatured(categoryIDs: List<String>)
 
     @Transaction
-    @Query("UPDATE WallpaperCategory SET ringtone_locking_type = 2 where category_id in (:categoryIDs)")
+    @Query("UPDATE category_table SET lock_type = 3 where id in (:categoryIDs)")
     suspend fun setCategoriesAsPremium(categoryIDs: List<String>)
     //endregion
 
     //region search
     @Transaction
-    @Query("SELECT * FROM Wallpaper where ringtone_name LIKE '%' || :termForSearch || '%'")
+    @Query("SELECT * FROM wallpaper_table where name LIKE '%' || :termForSearch || '%'")
     suspend fun searchWallpapers(termForSearch: String): List<WallpaperFullData>
 
     /**
@@ -138,7 +138,7 @@ interface WallpapersCategoryDAO {
      * locale, and % or _ inside the term act as wildcards.
      */
     @Transaction
-    @Query("SELECT * FROM WallpaperCategory, WallpaperCategoryName where category_id = id_for_category_name and for_localization = :appLocalization and category_name LIKE '%' || :termForSearch || '%'")
+    @Query("SELECT * FROM category_table, category_names where category_table.id = catId and language = :appLocalization and catName LIKE '%' || :termForSearch || '%'")
     suspend fun searchCategoryNames(
         termForSearch: String,
         appLocalization: String
@@ -149,20 +149,20 @@ interface WallpapersCategoryDAO {
     //region custom queries
 
     @Transaction
-    @Query("SELECT * FROM WallpaperCategory, WallpaperCategoryName where category_id = id_for_category_name and for_localization = :appLocalization and (ringtone_locking_type=0 OR ringtone_locking_type=3)")
+    @Query("SELECT * FROM category_table, category_names where category_table.id = catId and language = :appLocalization and (lock_type=1 OR lock_type=3)")
     suspend fun getMPCategories(appLocalization: String): List<WallpaperFullCategoryData>
 
     @Transaction
-    @Query("SELECT COUNT(*) FROM Wallpaper")
+    @Query("SELECT COUNT(*) FROM wallpaper_table")
     suspend fun getWallpapersTotalNum(): Int
 
 
     /**
-     * Null when no category has locking type 1. With several, the query sets no order, so which
+     * Null when no category has locking type 2. With several, the query sets no order, so which
      * one comes back is not fixed.
      */
     @Transaction
-    @Query("SELECT category_id FROM WallpaperCategory WHERE ringtone_locking_type=1 LIMIT 1")
+    @Query("SELECT id FROM category_table WHERE lock_type=2 LIMIT 1")
     suspend fun getFirstCatIDForUnlockingOnVideo(): String?
     //endregion
 
@@ -198,4 +198,13 @@ interface WallpapersCategoryDAO {
 
     @Delete
     suspend fun deleteCategoryLockState(wallpaperCategoryLockState: WallpaperCategoryLockState)
+
+    companion object {
+        object CategoryNameTable {
+            const val CATEGORY_NAME_TABLE_NAME = "category_names"
+            const val CATEGORY_NAME_LANGUAGE = "language"
+            const val CATEGORY_NAME_CATEGORY_ID = "catId"
+            const val CATEGORY_NAME_COLUMN = "catName"
+        }
+    }
 }

@@ -155,7 +155,11 @@ class InAppHelper @Inject constructor(
     // The Play billing library.
     private val billingClient: BillingClient
 
+    // Read both as a property and as isUserPremium().
+    @get:JvmName("isUserPremiumLiveData")
     val isUserPremium : LiveData<Boolean>
+
+    fun isUserPremium(): LiveData<Boolean> = isUserPremium
 
     init {
         Timber.tag(javaClass.simpleName)
@@ -173,7 +177,7 @@ class InAppHelper @Inject constructor(
         purchasesRepo = purchasesRepository
         fireBaseManager = fBaseManager
         setAppFlyerValidationListener()
-        isUserPremium = purchasesRepo.getAllPurchasedItems().map { it.isNotEmpty() }
+        isUserPremium = purchasesRepo.allPurchasedItems.map { it.isNotEmpty() }
     }
 
     // Updates the SKU's state for downstream flows; unknown SKUs are only logged.
@@ -726,7 +730,7 @@ class InAppHelper @Inject constructor(
         return currencyConversionHelper.GetRevenueInUSD(currency, revenue)
     }
 
-    internal fun getSubsPriceInUSD():Double{
+    internal val subsPriceInUSD: Double get() {
         return convertRevenueToUSD(inappDetailBought.currency,
             inappDetailBought.revenueValue.toDouble())
     }
@@ -734,7 +738,7 @@ class InAppHelper @Inject constructor(
 
     internal fun logRevenueForSpecigicSku(inappDetailData: InappDetailData){
         inappDetailBought = inappDetailData
-        adsRevenueHelper.setTotalRevenueForUser(getSubsPriceInUSD())
+        adsRevenueHelper.setTotalRevenueForUser(subsPriceInUSD)
     }
 
     fun returnDurableDetailClicked(): InappDetailData {

@@ -59,7 +59,7 @@ class SetSkuStateFromPurchase(
             )
             // Completed non-durable purchases are reported to Firestore
             if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && inAppHelper.inAppDetailDurable.subsId != sku) {
-                val fireBaseToken = InAppHelper.fireBaseManager.fireBaseToken
+                val fireBaseToken = InAppHelper.fireBaseManager.getFireBaseToken()
                 // If there is no token yet, nothing is sent and nothing retries here.
                 fireBaseToken?.let {
                     InAppHelper.fireBaseManager.sendSubsDataToFirestore(

@@ -33,7 +33,7 @@ class BitmapCacheRequest(
         val onlineCacheDurationDefault = TimeUnit.DAYS.toMillis(1)
     }
 
-    override fun parseNetworkResponse(response: NetworkResponse?): Response<Bitmap> {
+    override fun parseNetworkResponse(response: NetworkResponse): Response<Bitmap> {
         Timber.i("parseNetworkResponse fired")
         val currentTime = System.currentTimeMillis()
         // Reuses the entry attached to the request, if any, so a refresh updates that entry.

@@ -42,7 +42,7 @@ class CallScreenCacheRequest(
         listener?.onResponse(response)
     }
 
-    override fun parseNetworkResponse(response: NetworkResponse?): Response<Boolean> {
+    override fun parseNetworkResponse(response: NetworkResponse): Response<Boolean> {
         Timber.i("parseNetworkResponse fired")
         val currentTime = System.currentTimeMillis()
         var myCache = cacheEntry

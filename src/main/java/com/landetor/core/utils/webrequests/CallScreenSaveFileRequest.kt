@@ -20,7 +20,7 @@ class CallScreenSaveFileRequest(
     val callScreenItem: CallScreenItem,
     val ctx: Context,
     val callRequestType: UtilsCallScreen.CallScreenRequestType,
-    val listener: Response.Listener<Boolean>?,
+    val listener: Response.Listener<Boolean?>?,
     errorListener: Response.ErrorListener?,
     private val offlineCacheDuration: Long = offlineCacheDurationDefault,
     private val onlineCacheDuration: Long = onlineCacheDurationDefault
@@ -43,7 +43,7 @@ class CallScreenSaveFileRequest(
         listener?.onResponse(response)
     }
 
-    override fun parseNetworkResponse(response: NetworkResponse?): Response<Boolean> {
+    override fun parseNetworkResponse(response: NetworkResponse): Response<Boolean> {
         Timber.i("parseNetworkResponse fired")
         val currentTime = System.currentTimeMillis()
         var myCache = cacheEntry

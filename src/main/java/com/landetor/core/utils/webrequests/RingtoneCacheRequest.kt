@@ -36,7 +36,7 @@ Request<Any>(Request.Method.GET, url, errorListener) {
      * @param response Response from the network
      * @return The parsed response, or an error response if the body is empty
      */
-    override fun parseNetworkResponse(response: NetworkResponse?): Response<Any> {
+    override fun parseNetworkResponse(response: NetworkResponse): Response<Any> {
         Timber.i("parseNetworkResponse fired")
         val currentTime = System.currentTimeMillis()
         var myCache = cacheEntry

@@ -38,7 +38,7 @@ internal class CategoryListAdapter(
                     old.id == new.id ||
                     (old is NativeCategoryListAd &&
                             new is NativeCategoryListAd &&
-                            old.positionInList == new.positionInList)
+                            old.getPositionInList() == new.getPositionInList())
         },
         { old, new ->
             old is CategoryLWItem &&

@@ -36,7 +36,7 @@ internal class ImagePagerAdapter(
                     old.id == new.id ||
                     (old is NativeLiveWallpaperViewPagerAd &&
                             new is NativeLiveWallpaperViewPagerAd &&
-                            old.positionInList == new.positionInList)
+                            old.getPositionInList() == new.getPositionInList())
         },
         { old, new ->
             old is LiveWallpaperItem &&

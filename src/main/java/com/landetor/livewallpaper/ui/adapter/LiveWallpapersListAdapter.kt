@@ -24,18 +24,18 @@ open class LiveWallpapersListAdapter (
     val viewModel: LiveWallpaperInterfaces.LiveWallpaperListItem,
     val adsManager: AdsManager
 ): BaseListAdapter<Any>(
-    itemsTheSame = { oldItem, newItem ->
+    areItemsTheSame = BaseListAdapter@{ oldItem, newItem ->
         if (oldItem is LiveWallpaperTrio && newItem is LiveWallpaperTrio && oldItem == newItem) {
             return@BaseListAdapter true
         }
         if (oldItem is NativeLiveWallpaperListAd && newItem is NativeLiveWallpaperListAd ) {
             // Two ads count as the same item when they occupy the same positionInList, so a new ad
             // in that slot updates the row instead of moving it.
-            return@BaseListAdapter oldItem.positionInList == newItem.positionInList
+            return@BaseListAdapter oldItem.getPositionInList() == newItem.getPositionInList()
         }
         else return@BaseListAdapter false
     },
-    contentsTheSame = { oldItem, newItem ->
+    areContentsTheSame = BaseListAdapter@{ oldItem, newItem ->
         if (oldItem is LiveWallpaperTrio && newItem is LiveWallpaperTrio && oldItem ==  newItem) {
             return@BaseListAdapter true
         }

@@ -24,7 +24,7 @@ import timber.log.Timber
  */
 class SearchListAdapter(val context: Context, val searchViewModel: SearchViewModel
 ): BaseListAdapter<Any>(
-    itemsTheSame = { oldItem, newItem ->
+    areItemsTheSame = BaseListAdapter@{ oldItem, newItem ->
         if (oldItem is LiveWallpaperQuartet && newItem is LiveWallpaperQuartet && oldItem ==  newItem) {
             return@BaseListAdapter true
         }
@@ -33,7 +33,7 @@ class SearchListAdapter(val context: Context, val searchViewModel: SearchViewMod
         }
         else return@BaseListAdapter false
     },
-    contentsTheSame = { oldItem, newItem ->
+    areContentsTheSame = BaseListAdapter@{ oldItem, newItem ->
         if (oldItem is LiveWallpaperQuartet && newItem is LiveWallpaperQuartet && oldItem ==  newItem) {
             return@BaseListAdapter true
         }

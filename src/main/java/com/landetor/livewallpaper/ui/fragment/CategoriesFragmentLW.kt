@@ -47,7 +47,7 @@ class CategoriesFragmentLW : BaseFragment<FragmentCategoriesLwBinding, CategoryV
 
     private val communicationModel: InterFragmentCommunicationModel by activityViewModels()
     private lateinit var linearLayoutManager: LinearLayoutManager
-    lateinit var viewAdapter: CategoryListAdapter
+    internal lateinit var viewAdapter: CategoryListAdapter
     lateinit var wallpapersRepository: LiveWallpaperRepository
     lateinit var inAppHelper: InAppHelper
     lateinit var adsManager: AdsManager
@@ -70,7 +70,7 @@ class CategoriesFragmentLW : BaseFragment<FragmentCategoriesLwBinding, CategoryV
         for (it in adsManager.ReturnAllAdsFromType(BaseNativeAd.NativeAdScreenType.CATEGORY_LIST_NATIVE)) {
             if (it is BaseNativeAd.ListNativeInterface) {
 
-                val elementPosition: Int = it.positionInList
+                val elementPosition: Int = it.getPositionInList()
                 // The bound is the category count before any ads go in, and the loop inserts in
                 // the order returned. Each insert shifts later rows. For example, with 5
                 // categories and ads at 2 and 4, the second ad lands in a list that already holds
@@ -122,6 +122,7 @@ class CategoriesFragmentLW : BaseFragment<FragmentCategoriesLwBinding, CategoryV
             promoNotifUnlockCategory?.let {
                 viewModel.setCategoryUnlockState(it.id, false)
                 fireCategoryUnlockedDialog()
+                promoNotifUnlockCategory = null
             }
 
         } else if (rewordedVideoStates == RewordedVideoUIStates.Loaded) {
@@ -189,7 +190,7 @@ class CategoriesFragmentLW : BaseFragment<FragmentCategoriesLwBinding, CategoryV
 
         viewBinding.viewModel = viewModel
 
-        val recyclerView = viewBinding.includeList.categoriesList
+        val recyclerView = viewBinding.includeList!!.categoriesList
         recyclerView.adapter = viewAdapter
         recyclerView.layoutManager = linearLayoutManager
 

@@ -138,6 +138,7 @@ class FavoritesFragmentLW : BaseFragment<FragmentFavoritesLwBinding, FavoritesVi
             is LiveWallpaperListViewEvent.OpenFavoriteSingleWallpaper -> {
                 navigateToSingleWallpaper(viewEvent.wallpaper)
             }
+            else -> {}
         }
     }
 
@@ -152,7 +153,7 @@ class FavoritesFragmentLW : BaseFragment<FragmentFavoritesLwBinding, FavoritesVi
         // adsManager must already be set from onInitDependencyInjection, or this lateinit read
         // throws.
         viewAdapter = LiveWallpapersListAdapter(viewModel, adsManager)
-        viewBinding.includeWallpapersList.wallpapersList.apply {
+        viewBinding.includeWallpapersList!!.wallpapersList.apply {
             adapter = viewAdapter
             this.layoutManager = linearLayoutManager
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -180,9 +181,9 @@ class FavoritesFragmentLW : BaseFragment<FragmentFavoritesLwBinding, FavoritesVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observe(this, viewModel.getFavoritesData(), ::onFavoritesListChange)
-        observe(this, viewModel.getEvent(), ::onViewEvent)
-        observe(this, adsManager.getNativeAdStateChanges(), ::nativeAdStateChanges)
+        observe(viewLifecycleOwner, viewModel.getFavoritesData(), ::onFavoritesListChange)
+        observe(viewLifecycleOwner, viewModel.getEvent(), ::onViewEvent)
+        observe(viewLifecycleOwner, adsManager.nativeAdStateChanges, ::nativeAdStateChanges)
 
         viewBinding.includeListFavoritesEmpty.browseBtn.setOnClickListener {
             communicationModel.goHomeEvent.postValue(

@@ -94,10 +94,10 @@ class HomeFragmentLW :
     }
 
     private val navGraphIds = listOf(
-        R.navigation.lw_categories_nav_graph,
-        R.navigation.lw_favorites_nav_graph,
-        R.navigation.lw_search_nav_graph,
-        R.navigation.lw_go_pro_nav_graph
+        com.landetor.classes.R.navigation.lw_categories_nav_graph,
+        com.landetor.classes.R.navigation.lw_favorites_nav_graph,
+        com.landetor.classes.R.navigation.lw_search_nav_graph,
+        com.landetor.classes.R.navigation.lw_go_pro_nav_graph
     )
 
     /**
@@ -444,7 +444,8 @@ class HomeFragmentLW :
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         // Called after onViewCreated whenever the view state is restored, including with a null
-        // bundle. The nav graphs then attach to restored child NavHostFragments.
-        setupBottomNavigationBar()
+        // bundle; a fresh view was already set up in onViewCreated. On a restore the nav graphs
+        // attach to the restored child NavHostFragments.
+        if (savedInstanceState != null) setupBottomNavigationBar()
     }
 }

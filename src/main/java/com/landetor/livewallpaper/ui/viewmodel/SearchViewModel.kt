@@ -32,7 +32,8 @@ class SearchViewModel : ViewModel(),
     LiveWallpaperInterfaces.LiveWallpaperListItem {
 
     lateinit var inAppHelper: InAppHelper
-    override lateinit var isUserPremium: LiveData<Boolean>
+    private lateinit var userPremium: LiveData<Boolean>
+    override fun isUserPremium(): LiveData<Boolean> = userPremium
 
     lateinit var wallpapersRepository: LiveWallpaperRepository
 
@@ -146,7 +147,7 @@ class SearchViewModel : ViewModel(),
         )
         wallpapersRepository = moduleDependencies.liveWallpaperRepository()
         inAppHelper = moduleDependencies.inAppHelper()
-        isUserPremium = inAppHelper.isUserPremium()
+        userPremium = inAppHelper.isUserPremium()
     }
 
     override fun updateFavoriteStateWallpaper(wallpaper: LiveWallpaperItem) {}

@@ -88,7 +88,7 @@ class SingleLiveWallpaperViewModel : ViewModel() {
     fun changeFavoritesState() {
         val wallpaper = currentViewPagerItem as LiveWallpaperItem
         viewModelScope.launch {
-            wallpapersRepository.changeFavoriteState(wallpaper, this@SingleLiveWallpaperViewModel)
+            changeFavoritesState(wallpaper)
         }
     }
 

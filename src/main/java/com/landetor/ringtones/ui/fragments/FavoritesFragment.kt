@@ -131,9 +131,9 @@ class FavoritesFragment :
     private fun fireErrorDialogMusicPlayer(){
         communicationModel.moduleNavigation.postValue(
             NavigationUserEvents.ErrorGettingDataEvent(
-                retryFunction = ::retryFunctionMusicPlayer,
-                cancelFunction = ::cancelFunctionMusicPlayer,
-                isCancelable = true
+                retryAction = ::retryFunctionMusicPlayer,
+                cancelAction = ::cancelFunctionMusicPlayer,
+                cancelable = true
             )
         )
     }
@@ -209,7 +209,7 @@ class FavoritesFragment :
         // Null connection values are ignored; only a known online state is passed on.
         ConnectionLiveData(requireCompatActivity() as Context).observe(viewLifecycleOwner) { isOnline ->
             isOnline?.let {
-                viewModel.setOnline(it)
+                viewModel.isOnline = it
             }
         }
 
@@ -238,7 +238,7 @@ class FavoritesFragment :
      * Only the row saved from the last PlayStopSound event is redrawn on each progress tick.
      */
     fun songProgressChanged(progress: String) {
-        viewModel.setSongProgress(progress)
+        viewModel.songProgress = progress
         viewAdapter.notifyItemChanged(positionInList)
     }
 
@@ -299,7 +299,7 @@ class FavoritesFragment :
         }
     }
     private fun fireNoInternetDialog(){
-        communicationModel.moduleNavigation.postValue(NavigationUserEvents.NoInternetConnection(goWifiSettingsFunction = ::goToWifiSettings, cancelFunction = ::cancelFunctionNoInternet, onInternetConnected = ::onInternetConnected, isCancelable = true))
+        communicationModel.moduleNavigation.postValue(NavigationUserEvents.NoInternetConnection(openWifi = ::goToWifiSettings, cancelAction = ::cancelFunctionNoInternet, onInternetConnectedAction = ::onInternetConnected, cancelable = true))
     }
     private fun cancelFunctionNoInternet(){
 
@@ -316,7 +316,7 @@ class FavoritesFragment :
     private fun navigateToSingleRingtone(ringtoneFullBackModel: RingtoneFullData) {
         // Playback keeps running only when the player's current ringtone is the one last passed
         // through PlayStopSound.
-        if (viewModel.getCurrentRingtoneid() != id) viewModel.stopPlayer()
+        if (viewModel.currentRingtoneid != id) viewModel.stopPlayer()
         findNavController().navigate(
             FavoritesFragmentDirections.actionFavoritesFragmentToSingleRingtoneFragment2(
                 ringtoneFullBackModel
@@ -331,7 +331,7 @@ class FavoritesFragment :
 
         Timber.i(
             "***** CategoryFragment--> state changed for ad %s to %s %s",
-            nativeAdStateChanges.nativeAd.getNativeAdScreenType(),
+            nativeAdStateChanges.nativeAd.nativeAdScreenType,
             nativeAdStateChanges.nativeAdState,
             if ((nativeAdStateChanges.nativeAd is ListNativeInterface)) "This is list type native ad and it's position in list is " + (nativeAdStateChanges.nativeAd as ListNativeInterface).getPositionInList() else "and This is list type native"
         )

@@ -72,7 +72,7 @@ class GoProFragment : BaseFragment<FragmentGoProBinding, GoProViewModel>(R.layou
     private fun handleOnBackPressed() {
         // Enabled from the start, so system back never pops the fragment by default. It posts the
         // same go-home event as the header back button.
-        val onBackPressedCallback = object : OnBackPressedCallback(enabled = true) {
+        val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 logEventsOnSystemBackButtonClicked()
                 BackClickHandler()
@@ -172,13 +172,13 @@ class GoProFragment : BaseFragment<FragmentGoProBinding, GoProViewModel>(R.layou
      * Both layouts are filled, so switching the design needs no extra price setup.
      */
     private fun setSubscriptionPrice() {
-        viewBinding.includeVersionOne.monthlyPrice.text = viewModel.getMonthlySubsPrice()
-        viewBinding.includeVersionOne.yearlyPrice.text = viewModel.getYearlySubsPrice()
-        viewBinding.includeVersionOne.priceDurable.text = viewModel.getDurrablePrice()
+        viewBinding.includeVersionOne.monthlyPrice.text = viewModel.monthlySubsPrice
+        viewBinding.includeVersionOne.yearlyPrice.text = viewModel.yearlySubsPrice
+        viewBinding.includeVersionOne.priceDurable.text = viewModel.durrablePrice
 
-        viewBinding.includeVersionTwo.priceMonthly.text = viewModel.getMonthlySubsPrice()
-        viewBinding.includeVersionTwo.priceYearly.text = viewModel.getYearlySubsPrice()
-        viewBinding.includeVersionTwo.priceDurable.text = viewModel.getDurrablePrice()
+        viewBinding.includeVersionTwo.priceMonthly.text = viewModel.monthlySubsPrice
+        viewBinding.includeVersionTwo.priceYearly.text = viewModel.yearlySubsPrice
+        viewBinding.includeVersionTwo.priceDurable.text = viewModel.durrablePrice
     }
 
     /**

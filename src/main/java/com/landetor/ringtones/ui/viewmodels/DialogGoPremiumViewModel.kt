@@ -9,7 +9,7 @@ import com.landetor.core.ads.video.RewordedVideoHelper
 import com.landetor.core.ads.video.RewordedVideoUIStates
 import com.landetor.core.firebase.RemoteConfigHelper
 import com.landetor.core.usersettings.UserSettings
-import com.landetor.ringtones.ui.viewstate.WatchVideoBtnViewState
+import com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState
 import timber.log.Timber
 
 class DialogGoPremiumViewModel : ViewModel() {

@@ -2,8 +2,8 @@ package com.landetor.ringtones.ui.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.landetor.common.ui.livedata.SingleLiveData
 import com.landetor.common.ui.viewstate.FavoritesViewState
@@ -53,11 +53,11 @@ class FavoritesViewModel() : ViewModel(), RingtoneInterfaces.RingtoneListItem {
         this.appEventsHelper = aEH
         this.utils = u
         data = ringtonesRepository.getFavorites()
-        durationProgress = musicService.getPlayerProgress()
+        durationProgress = musicService.playerProgress
         // Derived from data, so data must be assigned first.
         state = favoritesDataMapToFavoritesState(data)
-        exoPlayerState = musicService.getPlayerState() as MutableLiveData<ExoPlayerState>
-        exoPlayerStateError = musicService.getPlayerStateError()
+        exoPlayerState = musicService.playerState as MutableLiveData<ExoPlayerState>
+        exoPlayerStateError = musicService.playerStateError
     }
 
     /**
@@ -65,7 +65,7 @@ class FavoritesViewModel() : ViewModel(), RingtoneInterfaces.RingtoneListItem {
      * every emission.
      */
     private fun favoritesDataMapToFavoritesState(data: LiveData<List<RingtoneFullData>>): LiveData<FavoritesViewState> =
-        Transformations.map(data) {
+        data.map {
             if (it.isEmpty()) {
                 FavoritesViewState.Empty
             } else {

@@ -48,7 +48,7 @@ class HomeViewModel : ViewModel() {
 
     val stateOfBottomNav: LiveData<BottomNavigationState> = NavigationStateManager.navigationState.map {
         when {
-            it.isNoBottomNavigation() -> BottomNavigationState.NoBottomNavigation
+            it.isNoBottomNavigation -> BottomNavigationState.NoBottomNavigation
             else  ->  BottomNavigationState.WithBottomNavigation
         }
     }
@@ -56,13 +56,13 @@ class HomeViewModel : ViewModel() {
 
     val backBtnVisible: LiveData<Boolean> = NavigationStateManager.navigationState.map {
         Timber.i(" back button state ${it}")
-        it.isBackWithCredits() || it.isBackButton() || it.isBackButtonNoSettings() || it.isBackWithOutCredits()
+        it.isBackWithCredits || it.isBackButton || it.isBackButtonNoSettings || it.isBackWithOutCredits
     }
 
     val creditsBtnVisible: LiveData<Boolean> =
         NavigationStateManager.navigationState.map {
             Timber.i(" creditsBtnVisible state ${NavigationStateManager.navigationState.value.toString()}")
-            it.isBackWithCredits()
+            it.isBackWithCredits
         }
 
     /**
@@ -71,9 +71,9 @@ class HomeViewModel : ViewModel() {
      */
     val stateOfHeader: LiveData<HeaderNavigationState> = NavigationStateManager.navigationState.map {
         when {
-            it.isDynamicFeatureNavigation()  -> HeaderNavigationState.DynamicFeatureNavigation
-            it.isNoButtonInHeader() ->  HeaderNavigationState.NoButton
-            it.isNoBottomNavigation() ->  HeaderNavigationState.NoButton
+            it.isDynamicFeatureNavigation  -> HeaderNavigationState.DynamicFeatureNavigation
+            it.isNoButtonInHeader ->  HeaderNavigationState.NoButton
+            it.isNoBottomNavigation ->  HeaderNavigationState.NoButton
             else  ->  HeaderNavigationState.BackButton
         }
     }

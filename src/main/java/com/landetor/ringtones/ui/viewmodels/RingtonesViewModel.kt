@@ -77,11 +77,11 @@ class RingtonesViewModel() : ViewModel(), RingtoneInterfaces.RingtoneListItem {
         this.inAppHelper = inAppHelper
         this.appEventsHelper = appEventsHelper
         this.utils = utils
-        durationProgress = musicService.getPlayerProgress()
+        durationProgress = musicService.playerProgress
         // The cast assumes the service hands back a MutableLiveData. Any other LiveData makes this
         // throw ClassCastException.
-        exoPlayerState = musicService.getPlayerState() as MutableLiveData<ExoPlayerState>
-        exoPlayerStateError = musicService.getPlayerStateError()
+        exoPlayerState = musicService.playerState as MutableLiveData<ExoPlayerState>
+        exoPlayerStateError = musicService.playerStateError
         isUserPremium = inAppHelper.isUserPremium
     }
 
@@ -89,7 +89,7 @@ class RingtonesViewModel() : ViewModel(), RingtoneInterfaces.RingtoneListItem {
     //////////////////DataBase//////////////////////////////////////
 
 
-    fun getRingtonesByCategoryId(categoryId: String):LiveData<MutableList<RingtoneFullData>> {
+    fun getRingtonesByCategoryId(categoryId: String):LiveData<List<RingtoneFullData>> {
         Timber.i("neki_tag getRingtonesByCategoryId")
         return ringtonesRepository.getAllRingtonesById(categoryId)
     }
@@ -121,7 +121,7 @@ class RingtonesViewModel() : ViewModel(), RingtoneInterfaces.RingtoneListItem {
         bundle.putString("categoryImage", categoryImage)
         bundle.putString("itemNum", ringtoneNumber)
         dialog.arguments = bundle
-        dialog.show(frag.childFragmentManager, BaseDialogClass.DialogTags.GoPremium.toString())
+        dialog.show(frag.childFragmentManager, BaseDialogClass.Companion.DialogTags.GoPremium.toString())
     }
 
     fun getCategoryNameInEnglish(categoryId: String): LiveData<String> {
@@ -144,12 +144,12 @@ class RingtonesViewModel() : ViewModel(), RingtoneInterfaces.RingtoneListItem {
     /////////////////////////////////////////////////////////////
 
     override fun isSoundPlaying(): Boolean {
-        return musicService.isPlayerPlayingSound
+        return musicService.isPlayerPlayingSound()
     }
 
     override fun isSoundLoading(): Boolean {
-        Timber.v("isSoundLoading %s",musicService.isPlayerBuffering)
-        return musicService.isPlayerBuffering
+        Timber.v("isSoundLoading %s",musicService.isPlayerBuffering())
+        return musicService.isPlayerBuffering()
     }
 
     fun playStopSounds(ringtone: Ringtone) {
@@ -198,9 +198,8 @@ class RingtonesViewModel() : ViewModel(), RingtoneInterfaces.RingtoneListItem {
         event.postValue(RingtoneListViewEvent.OpenSingleRingtone(ringtone))
     }
 
-    override fun getCurrentSongId(): String {
-        return currentRingtoneid
-    }
+    override val currentSongId: String
+        get() = currentRingtoneid
 
     override fun resetCurrentSongId() {
         // An empty id means no ringtone is selected.

@@ -76,7 +76,7 @@ class SearchViewModel : ViewModel(),
                 // Numbering is 1-based and follows result order: the first result gets 1, the
                 // third gets 3.
                 list.forEachIndexed { index, ringtoneFullData ->
-                    ringtoneFullData.ringtone.setListNumberIndicator(index+1)
+                    ringtoneFullData.ringtone.listNumberIndicator = index+1
                 }
                 // Copied into a List<Any> to match the type of searchedItemsList.
                 list2.addAll(list)
@@ -94,10 +94,8 @@ class SearchViewModel : ViewModel(),
      */
     override val currentSongId: String
         get() = ""
-    override val isSoundLoading: Boolean
-        get() = false
-    override val isSoundPlaying: Boolean
-        get() = false
+    override fun isSoundLoading() = false
+    override fun isSoundPlaying() = false
 
     override fun playStopSoundsClicked(
         ringtone: Ringtone,

@@ -89,7 +89,7 @@ class SingleRingtoneViewModel:ViewModel() {
             ringtonesRepository.updateCategoryLockState(categoryId, lockState)
         }
     }
-    suspend fun ReturnCatId(ringtoneId:String):String {
+    suspend fun ReturnCatId(ringtoneId:String):String? {
 
             return ringtonesRepository.getCategoryByRingtoneId(ringtoneId)
 
@@ -102,7 +102,7 @@ class SingleRingtoneViewModel:ViewModel() {
         return ringtonesRepository.getCategoryLockType(categoryId)
     }
 
-    suspend fun getCategoryByCategoryId(categoryId:String, appLocalization:String ): CategoryFullData{
+    suspend fun getCategoryByCategoryId(categoryId:String, appLocalization:String ): CategoryFullData?{
 
             return ringtonesRepository.getCategoryById(categoryId, appLocalization = appLocalization)
 

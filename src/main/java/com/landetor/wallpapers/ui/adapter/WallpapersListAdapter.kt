@@ -22,7 +22,7 @@ open class WallpapersListAdapter(val viewModel: WallpaperInterfaces.WallpaperLis
     BaseListAdapter<Any>(
         areItemsTheSame = { oldItem, newItem ->
             if (oldItem is WallpaperTrio && newItem is WallpaperTrio) oldItem == newItem
-            else if (oldItem is NativeWallpaperListAd && newItem is NativeWallpaperListAd) oldItem.positionInList == newItem.positionInList
+            else if (oldItem is NativeWallpaperListAd && newItem is NativeWallpaperListAd) oldItem.getPositionInList() == newItem.getPositionInList()
             else false
         },
         areContentsTheSame = { oldItem, newItem ->

@@ -12,6 +12,7 @@ import com.landetor.core.database.wallpapers.relations.WallpaperFullCategoryData
 import com.landetor.wallpapers.ui.adapter.holder.CategoryViewHolder
 import com.landetor.wallpapers.ui.adapter.holder.SearchLabelViewHolder
 import com.landetor.wallpapers.ui.adapter.holder.WallpaperQuartetViewHolder
+import com.landetor.livewallpaper.ui.adapter.SearchViewItem
 import com.landetor.wallpapers.ui.viewmodels.SearchViewModel
 import timber.log.Timber
 
@@ -80,7 +81,7 @@ class WllpSearchListAdapter(val context: Context, val searchViewModel: SearchVie
                         // A null premium value counts as not premium. Every branch below sets the
                         // button visibility, so a recycled holder never keeps the state from a
                         // previous category.
-                        if (searchViewModel.isUserPremium().value == true) {
+                        if (searchViewModel.isUserPremium.value == true) {
                             holder.binding.premiumBtn.visibility = View.GONE
                         } else {
                             // Only PREMIUM-locked categories show the button to non-premium users.

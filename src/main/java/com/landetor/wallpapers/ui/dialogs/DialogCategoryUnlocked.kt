@@ -51,7 +51,7 @@ class DialogCategoryUnlocked :
 
         viewBinding.imageUrl = categoryImageUrl
         val dialogContent = requireActivity().resources.getString(R.string.category_unlocked)
-        dialogContent.replace("{{CATEGORY_NAME}}", categoryNameArg)
+        viewBinding.categoryName.text = dialogContent.replace("{{CATEGORY_NAME}}", categoryNameArg)
         viewBinding.okButton.setOnClickListener {
             dismiss()
         }

@@ -20,6 +20,6 @@ public class ActivityExtrasProducer(
             }
         }
 
-        return this.fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return this.fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -10,5 +10,5 @@ public class ActivityFactoryProducer(
      * Uses the activity's default factory, so invoking before attachment throws
      * IllegalStateException.
      */
-    public override operator fun invoke(): ViewModelProvider.Factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory()
+    public override operator fun invoke(): ViewModelProvider.Factory = this.fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -9,5 +9,5 @@ public class ActivityViewModelStoreProducer(
     /**
      * requireActivity throws IllegalStateException if the fragment is not attached when this runs.
      */
-    public override operator fun invoke(): ViewModelStore = this.fragment.requireActivity().getViewModelStore()
+    public override operator fun invoke(): ViewModelStore = this.fragment.requireActivity().viewModelStore
 }

@@ -14,6 +14,6 @@ internal class ViewModelFactoryProducer(
         // Prefer the owner's own default factory. If the owner lacks one, fall back to the
         // fragment's default factory.
         val factoryOwner = owner as? HasDefaultViewModelProviderFactory
-        return factoryOwner?.defaultViewModelProviderFactory ?: this.fragment.getDefaultViewModelProviderFactory()
+        return factoryOwner?.defaultViewModelProviderFactory ?: this.fragment.defaultViewModelProviderFactory
     }
 }

@@ -183,7 +183,7 @@ class WllpFavoritesFragment : BaseFragment<WllpFragmentFavoritesBinding, Wallpap
         observe(viewModel.favoritesData) {
             onFavoritesListChange(it)
         }
-        observe(viewModel.event) {
+        observe(viewModel.getEvent()) {
             onViewEvent(it)
         }
         observe(adsManager.nativeAdStateChanges) {

@@ -47,9 +47,9 @@ public class WllpSearchFragmentDirections {
    */
   @NonNull
   public static WllpSearchNavGraphDirections.ActionGlobalPermissionSearchCatsToSingle actionGlobalPermissionSearchCatsToSingle(
-      @NonNull String wallpaperId, @NonNull String categoryId, @NonNull String wallpaperUrl,
-      int singleWallpaperType, @NonNull String lastCategoryName) {
-    return WllpSearchNavGraphDirections.actionGlobalPermissionSearchCatsToSingle(wallpaperId, categoryId, wallpaperUrl, singleWallpaperType, lastCategoryName);
+      @NonNull String setAsAction, @NonNull String wallpaperId, @NonNull String categoryId,
+      int singleWallpaperType, @NonNull String lastSearchTerm) {
+    return WllpSearchNavGraphDirections.actionGlobalPermissionSearchCatsToSingle(setAsAction, wallpaperId, categoryId, singleWallpaperType, lastSearchTerm);
   }
 
   /**

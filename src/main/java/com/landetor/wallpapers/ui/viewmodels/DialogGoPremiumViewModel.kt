@@ -10,7 +10,7 @@ import com.landetor.core.R
 import com.landetor.core.ads.video.RewordedVideoHelper
 import com.landetor.core.ads.video.RewordedVideoUIStates
 import com.landetor.core.firebase.RemoteConfigHelper
-import com.landetor.wallpapers.ui.viewstate.WatchVideoBtnViewState
+import com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState
 
 import timber.log.Timber
 
@@ -49,7 +49,7 @@ class DialogGoPremiumViewModel:ViewModel() {
 
         // isRewardedVideoAllowed is re-read only when the ad state emits, so a change in it alone
         // does not update videoAvailable.
-        videoAvailable = rewardedVideoHelper.getVideoAdState().map {
+        videoAvailable = rewardedVideoHelper.videoAdState.map {
             it == RewordedVideoUIStates.Loaded && rewardedVideoHelper.isRewardedVideoAllowed()
         }
     }

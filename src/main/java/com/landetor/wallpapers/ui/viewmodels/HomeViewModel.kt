@@ -72,9 +72,9 @@ class HomeViewModel: ViewModel() {
                 NavigationStateManager.navigationState.postValue(NavigationState.FeatureNavigation)
             } else if (destination.id == R.id.favoritesFragmentWallpapers) {
                 NavigationStateManager.navigationState.postValue(NavigationState.BackButton)
-            } else if (destination.id == R.id.wallpapersFragment) {
+            } else if (destination.id == R.id.wallpapersFragment || destination.id == R.id.wallpapersFragment2) {
                 NavigationStateManager.navigationState.postValue(NavigationState.FeatureNavigation)
-            } else if (destination.id == R.id.singleFragment || destination.id == R.id.singleFragment2) {
+            } else if (destination.id == R.id.singleFragment || destination.id == R.id.singleFragment2 || destination.id == R.id.singleFragment3) {
                 NavigationStateManager.navigationState.postValue(NavigationState.BackWithCredits)
             } else if (destination.id == R.id.searchFragmentWllp) {
                 NavigationStateManager.navigationState.postValue(NavigationState.BackButtonNoSettings)

@@ -129,7 +129,7 @@ class SingleWallpaperViewModel : ViewModel() {
 
                 permissionsManager.requestPermission(
                     activity = activity,
-                    requestCode = 2000,
+                    permissionRequestCode = 2000,
                     fragment = fragment
                 )
             }
@@ -209,7 +209,7 @@ class SingleWallpaperViewModel : ViewModel() {
 
         val request = BitmapCacheRequest(
             url,
-            Response.Listener<Bitmap?> { response ->
+            Response.Listener<Bitmap> { response ->
                 bitmapForUsage = response
                 // Handler() binds to the current thread's Looper, which is the main thread under
                 // Volley's default delivery, so the loader hides on the next loop pass.
@@ -528,7 +528,7 @@ class SingleWallpaperViewModel : ViewModel() {
             } else if (lastInvokeType == UseImageInvokeType.Share) {
 
                 val shareIntent = Intent(Intent.ACTION_SEND)
-                shareIntent.type = "image/jpg"
+                shareIntent.type = "image/jpeg"
                 shareIntent.putExtra(Intent.EXTRA_STREAM, tempImageUri)
                 this.eventForImageUse.postValue(
                     ImageUsageEvent.UseImageIntentEvent(

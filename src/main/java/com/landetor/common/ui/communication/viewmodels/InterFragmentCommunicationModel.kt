@@ -10,16 +10,16 @@ import com.landetor.common.ui.livedata.SingleLiveData
  * process-wide, shared by every instance and kept after the ViewModel is cleared.
  */
 class InterFragmentCommunicationModel : ViewModel() {
-    private val goProEvent: SingleLiveData<PremiumUserEvents> = SingleLiveData<PremiumUserEvents>()
-    private val goHomeEvent: SingleLiveData<NavigationUserEvents> = SingleLiveData<NavigationUserEvents>()
-    private val moduleNavigation: SingleLiveData<NavigationUserEvents> = SingleLiveData<NavigationUserEvents>()
-    private val searchFooterReClickEvent: SingleLiveData<NavigationUserEvents> = SingleLiveData<NavigationUserEvents>()
+    @JvmField val goProEvent: SingleLiveData<PremiumUserEvents> = SingleLiveData<PremiumUserEvents>()
+    @JvmField val goHomeEvent: SingleLiveData<NavigationUserEvents> = SingleLiveData<NavigationUserEvents>()
+    @JvmField val moduleNavigation: SingleLiveData<NavigationUserEvents> = SingleLiveData<NavigationUserEvents>()
+    @JvmField val searchFooterReClickEvent: SingleLiveData<NavigationUserEvents> = SingleLiveData<NavigationUserEvents>()
 
     /**
      * Records which screen opened the premium offer; stays PREMIUM_DIALOG until setGoProFromWhere
      * is called.
      */
-    private var goProFromWhere = InAppScreenLocation.PREMIUM_DIALOG
+    @JvmField var goProFromWhere = InAppScreenLocation.PREMIUM_DIALOG
 
     /**
      * These fields are static, so any screen can post or observe them without holding this
@@ -27,17 +27,17 @@ class InterFragmentCommunicationModel : ViewModel() {
      */
     companion object{
 
-        private val activateBlackInterstitialBlockingScreen: SingleLiveData<Boolean> =
+        @JvmField val activateBlackInterstitialBlockingScreen: SingleLiveData<Boolean> =
             SingleLiveData<Boolean>()
-        private val openSectionChooserFromBackPressed: SingleLiveData<Boolean> =
+        @JvmField val openSectionChooserFromBackPressed: SingleLiveData<Boolean> =
             SingleLiveData<Boolean>()
-        private val goProFromPromoNotification: SingleLiveData<PremiumUserEvents> = SingleLiveData<PremiumUserEvents>()
-        private val navigationBetweenModules: SingleLiveData<NavigationUserEvents> = SingleLiveData<NavigationUserEvents>()
-        private val goToCategoryUnlockFromPromoNotification: SingleLiveData<PremiumUserEvents> = SingleLiveData<PremiumUserEvents>()
+        @JvmField val goProFromPromoNotification: SingleLiveData<PremiumUserEvents> = SingleLiveData<PremiumUserEvents>()
+        @JvmField val navigationBetweenModules: SingleLiveData<NavigationUserEvents> = SingleLiveData<NavigationUserEvents>()
+        @JvmField val goToCategoryUnlockFromPromoNotification: SingleLiveData<PremiumUserEvents> = SingleLiveData<PremiumUserEvents>()
 
-        private val entryAdSequenceFinished: SingleLiveData<Boolean> =
+        @JvmField val entryAdSequenceFinished: SingleLiveData<Boolean> =
             SingleLiveData<Boolean>()
-        private val entryInterstitialFired: SingleLiveData<Boolean> =
+        @JvmField val entryInterstitialFired: SingleLiveData<Boolean> =
             SingleLiveData<Boolean>()
 
         fun getActivateBlackInterstitialBlockingScreen(): SingleLiveData<Boolean> {

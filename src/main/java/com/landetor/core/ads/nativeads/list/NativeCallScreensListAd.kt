@@ -44,7 +44,7 @@ class NativeCallScreensListAd(context: Context,nativeAdId:String,private val lis
         wallpaperNativeAdView =
             WallpaperNativeAdView(
                 context = ContextThemeWrapper(
-                    AdsManager.getActivity(),
+                    AdsManager.activity,
                     R.style.Theme_FreeRingtonesForAndroid_NoActionBar
                 )
             )

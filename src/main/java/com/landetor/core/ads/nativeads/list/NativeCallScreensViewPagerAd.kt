@@ -46,7 +46,7 @@ class NativeCallScreensViewPagerAd(context: Context,nativeAdId:String,private va
         wallpaperViePagerNativeAdView =
             ViewPagerNativeAdView(
                 context = ContextThemeWrapper(
-                    AdsManager.getActivity(),
+                    AdsManager.activity,
                     R.style.Theme_FreeRingtonesForAndroid_NoActionBar
                 )
             )

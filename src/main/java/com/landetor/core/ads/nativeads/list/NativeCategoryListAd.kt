@@ -51,7 +51,7 @@ class NativeCategoryListAd(context: Context,nativeAdId:String,private val listPo
         categoryNativeAdView =
             CategoryNativeAdView(
                 context = ContextThemeWrapper(
-                    AdsManager.getActivity(),
+                    AdsManager.activity,
                     R.style.Theme_FreeRingtonesForAndroid_NoActionBar
                 )
             )

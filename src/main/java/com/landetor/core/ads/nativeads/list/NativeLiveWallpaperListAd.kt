@@ -44,7 +44,7 @@ class NativeLiveWallpaperListAd(context: Context,nativeAdId:String,private val l
         wallpaperNativeAdView =
             WallpaperNativeAdView(
                 context = ContextThemeWrapper(
-                    AdsManager.getActivity(),
+                    AdsManager.activity,
                     R.style.Theme_FreeRingtonesForAndroid_NoActionBar
                 )
             )

@@ -46,7 +46,7 @@ class NativeLiveWallpaperViewPagerAd(context: Context,nativeAdId:String,private 
         wallpaperViePagerNativeAdView =
             ViewPagerNativeAdView(
                 context = ContextThemeWrapper(
-                    AdsManager.getActivity(),
+                    AdsManager.activity,
                     R.style.Theme_FreeRingtonesForAndroid_NoActionBar
                 )
             )

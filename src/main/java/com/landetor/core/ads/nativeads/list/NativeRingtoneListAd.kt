@@ -43,7 +43,7 @@ class NativeRingtoneListAd(context: Context,nativeAdId:String,private val listPo
         ringtoneNativeAdView =
             RingtoneNativeAdView(
                 context = ContextThemeWrapper(
-                    AdsManager.getActivity(),
+                    AdsManager.activity,
                     R.style.Theme_FreeRingtonesForAndroid_NoActionBar
                 )
             )

@@ -43,7 +43,7 @@ class NativeWallpaperListAd(context: Context,nativeAdId:String,private val listP
         wallpaperNativeAdView =
             WallpaperNativeAdView(
                 context = ContextThemeWrapper(
-                    AdsManager.getActivity(),
+                    AdsManager.activity,
                     R.style.Theme_FreeRingtonesForAndroid_NoActionBar
                 )
             )

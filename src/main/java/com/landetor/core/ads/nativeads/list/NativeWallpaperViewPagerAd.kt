@@ -28,10 +28,10 @@ class NativeWallpaperViewPagerAd(
     val appEventsHelper: AppEventsHelper
 ) : BaseNativeAd(
     context = context,
-    aNativeAdScreenType = NativeAdScreenType.WALLPAPER_VIEWPAGER_NATIVE,
+    nativeAdScreenType = NativeAdScreenType.WALLPAPER_VIEWPAGER_NATIVE,
     nativeAdId = nativeAdId,
     adsRevenueHelper = adsRevenueHelper,
-    appEventsHelper = appEventsHelper
+    eventHelper = appEventsHelper
 ), ListNativeInterface {
     private var wallpaperViePagerNativeAdView: ViewPagerNativeAdView? = null
 
@@ -44,9 +44,9 @@ class NativeWallpaperViewPagerAd(
         // "Ntv_all_wllp_categories_pager_Click_3" and each slot is counted on its own. Only
         // Firebase receives it.
         appEventsHelper.logEvent(
-            eventCatcherList = listOf(AppEventsHelper.AnalyticsType.Firebase),
+            eventCategory = listOf(AppEventsHelper.AnalyticsType.Firebase),
             willBeUsedForMainTools = false,
-            eventKey = "Ntv_all_wllp_categories_pager_Click_" + this.listPosition
+            message = "Ntv_all_wllp_categories_pager_Click_" + this.listPosition
         )
     }
 
@@ -54,8 +54,7 @@ class NativeWallpaperViewPagerAd(
 
     }
 
-    override val positionInList: Int
-        get() = listPosition
+    override fun getPositionInList(): Int = listPosition
 
     override fun populateNativeAdView(nativeAd: NativeAd, populatingNativeAdViewFinished: (isPopulateNativeAdViewSuccessful: Boolean) -> Unit) {
         // The view is themed from AdsManager.activity, not the constructor context. Each call

@@ -33,10 +33,10 @@ class NativeSetAsBottomAd(
     val utils: Utils
 ) : BaseNativeAd(
     context = context,
-    aNativeAdScreenType = NativeAdScreenType.SET_AS_BOTTOM,
+    nativeAdScreenType = NativeAdScreenType.SET_AS_BOTTOM,
     nativeAdId = nativeAdId,
     adsRevenueHelper = adsRevenueHelper,
-    appEventsHelper = appEventsHelper
+    eventHelper = appEventsHelper
 ), OverlayScreenInterface {
     private val anAdSubType = anAdSubType
     private var setAsBottomNativeAdView: SetAsBottomNativeAdView? = null
@@ -55,9 +55,9 @@ class NativeSetAsBottomAd(
 
     override fun AdClicked() {
         appEventsHelper.logEvent(
-            eventCatcherList = listOf(AnalyticsType.Firebase, AnalyticsType.Flurry, AnalyticsType.AppsFlyer),
+            eventCategory = listOf(AnalyticsType.Firebase, AnalyticsType.Flurry, AnalyticsType.AppsFlyer),
             willBeUsedForMainTools = false,
-            eventKey = "Interstitial_all_Click"
+            message = "Interstitial_all_Click"
         )
         // The count is stored before it is read, so the very first click reads 1 and takes the
         // first-time branch. Swapping these two lines would make the first click look like a
@@ -67,38 +67,38 @@ class NativeSetAsBottomAd(
         // key.
         if (utils.returnSetAsNativeClickCount() == 1) {
             appEventsHelper.logEvent(
-                eventCatcherList = listOf(AnalyticsType.Firebase),
+                eventCategory = listOf(AnalyticsType.Firebase),
                 willBeUsedForMainTools = true,
-                eventKey = "Interst_set_as_rngt_prvi_put_ntv_Click"
+                message = "Interst_set_as_rngt_prvi_put_ntv_Click"
             )
         } else {
             appEventsHelper.logEvent(
-                eventCatcherList = listOf(AnalyticsType.Firebase),
+                eventCategory = listOf(AnalyticsType.Firebase),
                 willBeUsedForMainTools = false,
-                eventKey = "Interst_set_as_rngt_sl_put_ntv_Click"
+                message = "Interst_set_as_rngt_sl_put_ntv_Click"
             )
         }
     }
 
     override fun AdImpression() {
         appEventsHelper.logEvent(
-            eventCatcherList = listOf(AnalyticsType.Firebase, AnalyticsType.Flurry, AnalyticsType.AppsFlyer),
+            eventCategory = listOf(AnalyticsType.Firebase, AnalyticsType.Flurry, AnalyticsType.AppsFlyer),
             willBeUsedForMainTools = false,
-            eventKey = "Interstitial_all_Impression"
+            message = "Interstitial_all_Impression"
         )
         // Same order as in AdClicked: store, then read, so the first impression reads 1.
         utils.storeSetAsNativeImpCount()
         if (utils.returnSetAsNativeImpCount() == 1) {
             appEventsHelper.logEvent(
-                eventCatcherList = listOf(AnalyticsType.Firebase),
+                eventCategory = listOf(AnalyticsType.Firebase),
                 willBeUsedForMainTools = true,
-                eventKey = "Interst_set_as_rngt_prvi_put_ntv_Impres"
+                message = "Interst_set_as_rngt_prvi_put_ntv_Impres"
             )
         } else {
             appEventsHelper.logEvent(
-                eventCatcherList = listOf(AnalyticsType.Firebase),
+                eventCategory = listOf(AnalyticsType.Firebase),
                 willBeUsedForMainTools = false,
-                eventKey = "Interst_set_as_rngt_sl_put_ntv_Impres"
+                message = "Interst_set_as_rngt_sl_put_ntv_Impres"
             )
         }
     }

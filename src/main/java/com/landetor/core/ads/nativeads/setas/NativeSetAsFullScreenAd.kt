@@ -35,10 +35,10 @@ class NativeSetAsFullScreenAd(
     val remoteConfigHelper: RemoteConfigHelper
 ) : BaseNativeAd(
     context = context,
-    aNativeAdScreenType = NativeAdScreenType.NATIVE_SET_AS_FULLSCREEN,
+    nativeAdScreenType = NativeAdScreenType.NATIVE_SET_AS_FULLSCREEN,
     nativeAdId = nativeAdId,
     adsRevenueHelper = adsRevenueHelper,
-    appEventsHelper = appEventsHelper
+    eventHelper = appEventsHelper
 ), OverlayScreenInterface {
     private val anAdSubType = anAdSubType
     private var setAsFullscreenNativeAdView: FullScreenNativeAdView? = null
@@ -58,28 +58,28 @@ class NativeSetAsFullScreenAd(
 
     override fun AdClicked() {
         appEventsHelper.logEvent(
-            eventCatcherList = listOf(AnalyticsType.Firebase, AnalyticsType.Flurry, AnalyticsType.AppsFlyer),
+            eventCategory = listOf(AnalyticsType.Firebase, AnalyticsType.Flurry, AnalyticsType.AppsFlyer),
             willBeUsedForMainTools = false,
-            eventKey = "Interstitial_all_Click"
+            message = "Interstitial_all_Click"
         )
 
         appEventsHelper.logEvent(
-            eventCatcherList = listOf(AnalyticsType.Firebase, AnalyticsType.Flurry, AnalyticsType.AppsFlyer),
+            eventCategory = listOf(AnalyticsType.Firebase, AnalyticsType.Flurry, AnalyticsType.AppsFlyer),
             willBeUsedForMainTools = false,
-            eventKey = "native_success_screen_Click"
+            message = "native_success_screen_Click"
         )
     }
 
     override fun AdImpression() {
         appEventsHelper.logEvent(
-            eventCatcherList = listOf(AnalyticsType.Firebase, AnalyticsType.Flurry, AnalyticsType.AppsFlyer),
+            eventCategory = listOf(AnalyticsType.Firebase, AnalyticsType.Flurry, AnalyticsType.AppsFlyer),
             willBeUsedForMainTools = false,
-            eventKey = "Interstitial_all_Impression"
+            message = "Interstitial_all_Impression"
         )
         appEventsHelper.logEvent(
-            eventCatcherList = listOf(AnalyticsType.Firebase, AnalyticsType.Flurry, AnalyticsType.AppsFlyer),
+            eventCategory = listOf(AnalyticsType.Firebase, AnalyticsType.Flurry, AnalyticsType.AppsFlyer),
             willBeUsedForMainTools = false,
-            eventKey = "native_success_screen_Impression"
+            message = "native_success_screen_Impression"
         )
     }
 

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * Holds one row per catId. Building it with just an ID records the category as locked, because
  * isLocked defaults to true.
  */
-@Entity(tableName = "categoryLockState")
+@Entity(tableName = "category_lock_state")
 class CategoryLockState(
   @PrimaryKey(autoGenerate = false)
   @NonNull

@@ -5,14 +5,14 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * One row per category and language. Lookups join on catID plus catName_language.
+ * One row per category and language. Lookups join on catId plus language.
  */
-@Entity(tableName = "categoryName")
+@Entity(tableName = "category_names")
 class CategoryName(
-  @ColumnInfo(name = "catName_language")
+  @ColumnInfo(name = "language")
   var language: String = "en",
 
-  @ColumnInfo(name = "catID")
+  @ColumnInfo(name = "catId")
   var catId: String? = null,
 
   @ColumnInfo(name = "catName")

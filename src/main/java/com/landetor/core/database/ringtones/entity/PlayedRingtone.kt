@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * A row's presence alone marks the ringtone as played. The row holds nothing else.
  */
-@Entity(tableName = "played_ringtone")
+@Entity(tableName = "played_ringtones_table")
 class PlayedRingtone(
   @PrimaryKey(autoGenerate = false)
   @NonNull

@@ -5,20 +5,21 @@ import android.os.Parcelable
 import androidx.annotation.NonNull
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
- * Ringtone row keyed by rtID. catID links it to category and categoryName.
+ * Ringtone row keyed by id. categoryID links it to category_table and category_names.
  */
-@Entity(tableName = "ringtone")
+@Entity(tableName = "ringtone_table")
 class Ringtone(
 
   @PrimaryKey(autoGenerate = false)
-  @ColumnInfo(name = "rtID")
+  @ColumnInfo(name = "id")
   @NonNull
   var id: String = "",
 
-  @ColumnInfo(name = "catID")
+  @ColumnInfo(name = "categoryID")
   var categoryID: String = "",
 
   @ColumnInfo(name = "name")
@@ -48,7 +49,7 @@ class Ringtone(
   @ColumnInfo(name = "sorting_order")
   var sorting_order: Int = 0,
 
-  @ColumnInfo(name = "listNumberIndicator")
+  @Ignore
   var listNumberIndicator: Int = 1,
 
   ) : Parcelable {

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by ringtone ID. A row with favorite false or null is stored but not reported as favorite.
  */
-@Entity(tableName = "ringtoneFavorites")
+@Entity(tableName = "ringtone_favorite_table")
 class RingtoneFavorites(
   @PrimaryKey(autoGenerate = false)
   @ColumnInfo(name = "ringtoneId")

@@ -6,8 +6,7 @@ import com.landetor.core.database.ringtones.entity.Category
 import com.landetor.core.database.ringtones.entity.CategoryName
 
 /**
- * Name row with its Category attached, matched from category_id on the name to
- * id_for_category_name on the category.
+ * Name row with its Category attached, matched from catId on the name to id on the category.
  */
 data class CategoryFullData(
 
@@ -15,8 +14,8 @@ data class CategoryFullData(
     val catName: CategoryName,
 
     @Relation(
-        parentColumn = "category_id",//primary key
-        entityColumn = "id_for_category_name"//foreign key
+        parentColumn = "catId",//foreign key
+        entityColumn = "id"//primary key
     )
     val category: Category,
 

@@ -46,7 +46,7 @@ class RingtonesRepository @Inject constructor(
         return categoryDAO.getSingleRingtoneByUrl(ringtoneUrl)
     }
 
-    fun getSingleRingtoneById(ringtoneId: String): LiveData<RingtoneFullData?> {
+    fun getSingleRingtoneById(ringtoneId: String): LiveData<RingtoneFullData> {
         return categoryDAO.getSingleRingtoneById(ringtoneId)
     }
     //endregion
@@ -102,6 +102,10 @@ class RingtonesRepository @Inject constructor(
     //endregion
 
     //region different functions for Categories
+    fun getAllCategories(appLocalization: String): LiveData<List<CategoryFullData>> {
+        return categoryDAO.getAllCategories(appLocalization)
+    }
+
     suspend fun getMPCategories(appLocalization: String): List<CategoryFullData> {
         return categoryDAO.getMPCategories(appLocalization)
     }
@@ -123,7 +127,7 @@ class RingtonesRepository @Inject constructor(
     /**
      * Same lookup as getCategoryNameInEnglish, but observable instead of a single suspend read.
      */
-    fun getCategoryNameInEnglishLiveData(categoryId: String): LiveData<String?> {
+    fun getCategoryNameInEnglishLiveData(categoryId: String): LiveData<String> {
         return categoryDAO.getCategoryNameInEnglishLiveData(categoryId)
     }
 
@@ -142,11 +146,11 @@ class RingtonesRepository @Inject constructor(
     /**
      * The LiveData value can be null before the first result is delivered.
      */
-    fun isCategoryLocked(categoryId: String): LiveData<Boolean?> {
+    fun isCategoryLocked(categoryId: String): LiveData<Boolean> {
         return categoryDAO.isCategoryLocked(categoryId)
     }
 
-    fun getCategoryLockType(categoryId: String): LiveData<Int?> {
+    fun getCategoryLockType(categoryId: String): LiveData<Int> {
         return categoryDAO.getCategoryLockType(categoryId)
     }
     //endregion

@@ -2,23 +2,18 @@ package com.landetor.core.database.wallpapers.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.landetor.core.database.user.UserDAO
 
 /**
- * Rows cascade away with their category. The repository keeps rows only for unlocked categories
- * and deletes the row when a category is locked again.
+ * The repository keeps rows only for unlocked categories and deletes the row when a category is
+ * locked again.
  */
-@Entity(foreignKeys = [ForeignKey(entity = WallpaperCategory::class,
-        parentColumns = arrayOf("cat_id"),
-        childColumns = arrayOf("locked_category_cat_id"),
-        onDelete = ForeignKey.CASCADE)],
-        tableName = UserDAO.Companion.LockedCategoryTable.CATEGORY_TABLE_NAME)
+@Entity(tableName = UserDAO.Companion.LockedCategoryTable.CATEGORY_TABLE_NAME)
 class WallpaperCategoryLockState {
     @PrimaryKey
-    @ColumnInfo(name = UserDAO.Companion.LockedCategoryTable.CATEGORY_ID_COLUMN, index = true)
+    @ColumnInfo(name = UserDAO.Companion.LockedCategoryTable.CATEGORY_ID_COLUMN)
     var catId = ""
     @ColumnInfo(
         name = UserDAO.Companion.LockedCategoryTable.IS_LOCKED_COLUMN

@@ -2,19 +2,17 @@ package com.landetor.core.database.wallpapers.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Ignore
 import com.landetor.core.database.wallpapers.WallpapersDAO
 
 /**
- * Keyed by wallpaper id, so each wallpaper has at most one row, and the row is removed with its
- * wallpaper. Unfavoriting deletes the row rather than storing false.
+ * Keyed by wallpaper id, so each wallpaper has at most one row. Unfavoriting deletes the row
+ * rather than storing false.
  */
-@Entity(tableName = WallpapersDAO.Companion.FavoritesTable.FAVORITE_TABLE_NAME, primaryKeys = [WallpapersDAO.Companion.FavoritesTable.FAVORITE_WALLPAPER_ID],
-        foreignKeys = [(ForeignKey(entity = Wallpaper::class, parentColumns = [WallpapersDAO.WallpaperTable.WALLPAPER_ID], childColumns = [WallpapersDAO.Companion.FavoritesTable.FAVORITE_WALLPAPER_ID], onDelete = ForeignKey.CASCADE))])
+@Entity(tableName = WallpapersDAO.Companion.FavoritesTable.FAVORITE_TABLE_NAME, primaryKeys = [WallpapersDAO.Companion.FavoritesTable.FAVORITE_WALLPAPER_ID])
 class WallpaperFavorites {
 
-    @ColumnInfo(name = WallpapersDAO.Companion.FavoritesTable.FAVORITE_WALLPAPER_ID, index = true)
+    @ColumnInfo(name = WallpapersDAO.Companion.FavoritesTable.FAVORITE_WALLPAPER_ID)
     var wallpaperId = ""
 
     @ColumnInfo(name = WallpapersDAO.Companion.FavoritesTable.IS_FAVORITE_COLUMN)

@@ -6,7 +6,7 @@ import com.landetor.core.database.wallpapers.entity.WallpaperCategory
 import com.landetor.core.database.wallpapers.entity.WallpaperCategoryName
 
 data class WallpaperFullCategoryData(@Embedded val catName: WallpaperCategoryName,
-                                     @Relation(parentColumn = "cat_name_category_id", entityColumn = "cat_id") val category: WallpaperCategory
+                                     @Relation(parentColumn = "catId", entityColumn = "id") val category: WallpaperCategory
 ) : Comparable<WallpaperFullCategoryData> {
 
     /**

@@ -38,7 +38,7 @@ class WallpapersRepository @Inject constructor(
     }
 
     /**
-     * Names reference categories by foreign key. Every catId in the names list should match a
+     * Names reference categories by catId. Every catId in the names list should match a
      * category in listOfCategories or one already stored.
      */
     suspend fun insertAllData(listOfCategories: ArrayList<WallpaperCategory>,
@@ -64,7 +64,7 @@ class WallpapersRepository @Inject constructor(
         return categoryDAO.getWallpapersTotalNum()
     }
 
-    fun getCategoryLockType(categoryId: String): LiveData<Int?> {
+    fun getCategoryLockType(categoryId: String): LiveData<Int> {
         return categoryDAO.getCategoryLockType(categoryId)
     }
 

@@ -1,0 +1,5 @@
+package com.landetor.livewallpaper.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class DialogCategoryUnlockedViewModel : ViewModel()

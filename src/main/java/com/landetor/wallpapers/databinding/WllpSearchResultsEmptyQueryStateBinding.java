@@ -1,0 +1,96 @@
+package com.landetor.wallpapers.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.landetor.common.ui.viewstate.SearchResultsViewState;
+import com.landetor.wallpapers.R;
+
+/**
+ * Binding for wllp_search_results_empty_query_state: an image, a title and a subtitle. The view state
+ * decides whether the block is visible.
+ */
+public abstract class WllpSearchResultsEmptyQueryStateBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView searchImg;
+
+  @NonNull
+  public final TextView searchSubtitle;
+
+  @NonNull
+  public final TextView searchTitle;
+
+  @Bindable
+  protected SearchResultsViewState mViewState;
+
+  /**
+   * The root view is not exposed here. Only the image and the two texts are public.
+   */
+  protected WllpSearchResultsEmptyQueryStateBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView searchImg, TextView searchSubtitle, TextView searchTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.searchImg = searchImg;
+    this.searchSubtitle = searchSubtitle;
+    this.searchTitle = searchTitle;
+  }
+
+  /**
+   * Null is accepted. The shown implementation then passes false to the root's visibility.
+   */
+  public abstract void setViewState(@Nullable SearchResultsViewState viewState);
+
+  @Nullable
+  public SearchResultsViewState getViewState() {
+    return mViewState;
+  }
+
+  /**
+   * Uses the default binding component. The four-argument overload takes one explicitly.
+   */
+  @NonNull
+  public static WllpSearchResultsEmptyQueryStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static WllpSearchResultsEmptyQueryStateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WllpSearchResultsEmptyQueryStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WllpSearchResultsEmptyQueryStateBinding>inflateInternal(inflater, R.layout.wllp_search_results_empty_query_state, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static WllpSearchResultsEmptyQueryStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WllpSearchResultsEmptyQueryStateBinding>inflateInternal(inflater, R.layout.wllp_search_results_empty_query_state, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated wllp_search_results_empty_query_state.
+   */
+  public static WllpSearchResultsEmptyQueryStateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WllpSearchResultsEmptyQueryStateBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (WllpSearchResultsEmptyQueryStateBinding)bind(component, view, R.layout.wllp_search_results_empty_query_state);
+  }
+}

@@ -1,0 +1,109 @@
+package com.landetor.wallpapers.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landetor.common.ui.viewstate.SearchResultsViewState;
+import com.landetor.wallpapers.R;
+import com.landetor.wallpapers.ui.fragments.WllpSearchFragment;
+
+/**
+ * Typed handle for the wllp_search_results_initial_state layout. It holds the fragment and view state
+ * variables, and subclasses push them into the views through the abstract setters.
+ */
+public abstract class WllpSearchResultsInitialStateBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView browseAllLabel;
+
+  @NonNull
+  public final TextView categoriesLabel;
+
+  @NonNull
+  public final RecyclerView mpCategoriesRecyclerView;
+
+  @Bindable
+  protected WllpSearchFragment mFragment;
+
+  @Bindable
+  protected SearchResultsViewState mViewState;
+
+  /**
+   * The views arrive already located from the inflated layout. The constructor only stores them,
+   * and the rest goes to ViewDataBinding.
+   */
+  protected WllpSearchResultsInitialStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView browseAllLabel, TextView categoriesLabel, RecyclerView mpCategoriesRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.browseAllLabel = browseAllLabel;
+    this.categoriesLabel = categoriesLabel;
+    this.mpCategoriesRecyclerView = mpCategoriesRecyclerView;
+  }
+
+  /**
+   * The fragment set here receives browse-all clicks.
+   */
+  public abstract void setFragment(@Nullable WllpSearchFragment fragment);
+
+  @Nullable
+  public WllpSearchFragment getFragment() {
+    return mFragment;
+  }
+
+  public abstract void setViewState(@Nullable SearchResultsViewState viewState);
+
+  @Nullable
+  public SearchResultsViewState getViewState() {
+    return mViewState;
+  }
+
+  /**
+   * Uses the default binding component. With a non-null root and attachToRoot true, the inflated
+   * view is added to root.
+   */
+  @NonNull
+  public static WllpSearchResultsInitialStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static WllpSearchResultsInitialStateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WllpSearchResultsInitialStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id picks which binding is built, so the result has this type only for
+    // wllp_search_results_initial_state.
+    return ViewDataBinding.<WllpSearchResultsInitialStateBinding>inflateInternal(inflater, R.layout.wllp_search_results_initial_state, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static WllpSearchResultsInitialStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WllpSearchResultsInitialStateBinding>inflateInternal(inflater, R.layout.wllp_search_results_initial_state, null, false, component);
+  }
+
+  public static WllpSearchResultsInitialStateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WllpSearchResultsInitialStateBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must come from wllp_search_results_initial_state, or the cast fails.
+    return (WllpSearchResultsInitialStateBinding)bind(component, view, R.layout.wllp_search_results_initial_state);
+  }
+}

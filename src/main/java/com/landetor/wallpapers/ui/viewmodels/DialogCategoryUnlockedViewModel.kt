@@ -1,0 +1,5 @@
+package com.landetor.wallpapers.ui.viewmodels
+
+import androidx.lifecycle.ViewModel
+
+class DialogCategoryUnlockedViewModel : ViewModel()

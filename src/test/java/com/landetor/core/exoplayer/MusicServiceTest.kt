@@ -1,0 +1,46 @@
+package com.landetor.core.exoplayer
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.landetor.core.database.ringtones.entity.Ringtone
+import com.landetor.core.di.hilt.databases.RingtonesDatabaseModule
+import com.landetor.core.di.hilt.musicplayer.ExoPlayerModule
+import com.landetor.core.di.hilt.utils.UtilsModule
+import com.landetor.core.events.AppEventsHelper
+import com.landetor.core.sharedprefs.SharedPrefsManager
+import com.landetor.core.testing.waitUntil
+import com.landetor.stubs.contentserver.ContentServer
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MusicServiceTest {
+
+    @Test
+    fun playsARingtoneFromTheServerAndStops() {
+        val server = ContentServer.start(0, ContentServer.DEFAULT_KEY)
+        try {
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            val prefs = SharedPrefsManager(context)
+            val events = AppEventsHelper(prefs, context)
+            val dbModule = RingtonesDatabaseModule()
+            val repository = dbModule.provideRingtonesRepository(
+                context, dbModule.provideCategoryDao(dbModule.provideRingtonesDatabase(context)))
+            val service = MusicService(ExoPlayerModule().provideExoPlayer(context),
+                UtilsModule().provideUtils(prefs, context, events), repository, events)
+
+            service.play(Ringtone(id = "r1", categoryID = "c1", name = "Tone",
+                ringtone_url = server.baseUrl() + "media/ringtones/c1_1.wav"))
+            assertTrue(waitUntil { service.playerState.value == ExoPlayerState.Playing })
+
+            service.stop()
+            assertTrue(waitUntil { service.playerState.value == ExoPlayerState.Stop })
+        } finally {
+            server.stop()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.landetor.core.testing
+
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper, moving the clock on, until [done] holds, for work that finishes on other threads. */
+fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        // Moves the clock on too, for work that other loopers schedule with delays.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (done()) return true
+        Thread.sleep(20)
+    }
+    return false
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads SDK, which the registry does not serve: only the members this app
+// calls, written from its callers. No ad ever fills: every load reports "no fill" to the listener the
+// caller set, on the main thread, as the SDK reports its results.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdImpression() {
+    }
+}

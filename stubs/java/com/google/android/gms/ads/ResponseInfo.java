@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK, which the registry does not serve: only the members this app
+// calls, written from its callers. No ad ever fills: every load reports "no fill" to the listener the
+// caller set, on the main thread, as the SDK reports its results.
+package com.google.android.gms.ads;
+
+/** What served an ad. No ad fills here, so the ads' getResponseInfo() gives null. */
+public final class ResponseInfo {
+    private final String mediationAdapterClassName;
+
+    public ResponseInfo(String mediationAdapterClassName) {
+        this.mediationAdapterClassName = mediationAdapterClassName;
+    }
+
+    public String getMediationAdapterClassName() {
+        return mediationAdapterClassName;
+    }
+}
