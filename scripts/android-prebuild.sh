@@ -112,7 +112,8 @@ python3 "$base/scripts/aapt1-compat.py" --ids "$out/aar/ids-res" "${res_dirs[@]}
 res_args+=(-S "$out/aar/ids-res")
 
 # the app's other R packages (the former feature modules) share the app's ids
-pkgs+=(com.landetor.core com.landetor.common com.landetor.ringtones com.landetor.wallpapers com.landetor.livewallpaper com.landetor.animatedcallscreen)
+app_r_pkgs=(com.landetor.core com.landetor.common com.landetor.ringtones com.landetor.wallpapers com.landetor.livewallpaper com.landetor.animatedcallscreen)
+pkgs+=("${app_r_pkgs[@]}")
 extra=()
 if [ ${#pkgs[@]} -gt 0 ]; then extra=(--extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)"); fi
 set -x
@@ -136,8 +137,11 @@ if [ ${#navnames[@]} -gt 0 ]; then
     nav="$nav\n        public static final int $n=$id;"
   done
   nav="$nav\n    }"
-  # insert before the last closing brace of R
-  awk -v add="$nav" '{l[NR]=$0} END{for(i=1;i<=NR;i++){ if(i==NR){gsub(/\\n/,"\n",add); print add} print l[i]}}' "$rjava" > "$rjava.tmp" && mv "$rjava.tmp" "$rjava"
+  # insert before the last closing brace of R, in the app's R and in each of its other R packages
+  for p in "$app_pkg" "${app_r_pkgs[@]}"; do
+    r=$gen/${p//.//}/R.java
+    awk -v add="$nav" '{l[NR]=$0} END{for(i=1;i<=NR;i++){ if(i==NR){gsub(/\\n/,"\n",add); print add} print l[i]}}' "$r" > "$r.tmp" && mv "$r.tmp" "$r"
+  done
 fi
 # what AGP writes for includeAndroidResources; android_merged_assets is not read by Robolectric 4.18.1
 # (assets come from the apk) but is kept as AGP has it

@@ -101,7 +101,7 @@ class CallScreensSectionTest {
     private fun screen(activity: MainActivity): Fragment? = home(activity)?.shown()?.shown()
 
     private inline fun <reified T : Fragment> waitFor(activity: MainActivity): T {
-        assertTrue("${T::class.simpleName} not shown", waitUntil(30000) { screen(activity) is T })
+        assertTrue("${T::class.simpleName} not shown (${screen(activity)?.javaClass?.simpleName})", waitUntil(30000) { screen(activity) is T })
         return screen(activity) as T
     }
 
@@ -163,8 +163,10 @@ class CallScreensSectionTest {
         ShadowSettings.setCanDrawOverlays(true)
     }
 
-    private fun grantCallScreeningRole() =
-        shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_CALL_SCREENING)
+    /** The role, as the system's role screen grants it; each context holds its own role manager. */
+    private fun grantCallScreeningRole(vararg contexts: Context) = (listOf<Context>(app) + contexts).forEach {
+        shadowOf(it.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_CALL_SCREENING)
+    }
 
     private fun storedFiles(callScreenId: String): List<String> =
         File(UtilsCallScreen.returnCallScreenLocalFolderPath(app, callScreenId)).list()?.sorted() ?: emptyList()
@@ -271,7 +273,7 @@ class CallScreensSectionTest {
         firstSet.onRequestPermissionsResult(2001, arrayOf(Manifest.permission.WRITE_CONTACTS), intArrayOf(PackageManager.PERMISSION_GRANTED))
 
         val callDetection = waitFor<DefaultCallerPermissionsFragmentCallScreen>(activity)
-        grantCallScreeningRole()
+        grantCallScreeningRole(activity)
         @Suppress("DEPRECATION")
         callDetection.onActivityResult(2005, Activity.RESULT_OK, null)
 

@@ -13,6 +13,7 @@ import com.landetor.classes.ShellTesting.launchMain
 import com.landetor.classes.ShellTesting.prefs
 import com.landetor.common.ui.communication.viewmodels.InterFragmentCommunicationModel
 import com.landetor.core.usersettings.UserSettings
+import com.landetor.core.utils.LastActiveModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,6 +27,9 @@ import org.robolectric.Shadows.shadowOf
 /** App start: consent gate, theme, splash and entry sequence. */
 @RunWith(RobolectricTestRunner::class)
 class ShellStartTest {
+
+    @org.junit.Before
+    fun reset() = ShellTesting.resetStatics()
 
     @Test
     fun consentGateOpensMainActivity() {
@@ -57,6 +61,17 @@ class ShellStartTest {
         prefs().edit().putString(UserSettings.ACTIVE_APP_THEME_KEY, UserSettings.SystemThemeType.Dark.name).commit()
         launchMain()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun lastUsedSectionOpensAfterEntry() {
+        prefs().edit().putString("LAST_ACTIVE_MODULE", LastActiveModule.WALLPAPER_MODULE.name).commit()
+        val activity = launchMain().get()
+        assertEquals("Wallpapers", activity.binding.includeNavDynamicFeature.featureName.text.toString())
+        InterFragmentCommunicationModel.entryAdSequenceFinished.postValue(true)
+        idle()
+        val graph = activity.findNavController(R.id.fragment).graph
+        assertEquals(R.id.wallpapersNavGraph, graph.startDestination)
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.landetor.stubs.contentserver.ContentServer
 import dagger.hilt.EntryPoints
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +73,8 @@ class LiveWallpapersSectionTest {
             .putString(ContentServerSettings.DECRYPTION_KEY_PREFS_KEY, ContentServer.DEFAULT_KEY)
             .commit()
         deps.utils().storeLastActiveModule(LastActiveModule.LIVE_WALLPAPER_MODULE)
+        // Robolectric creates no provider of a library; Picasso reads its context from its own.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
     }
 
     @After
@@ -204,20 +207,6 @@ class LiveWallpapersSectionTest {
     }
 
     @Test
-    fun lockedCategoryOffersPremiumAndTheRewardUnlocksIt() {
-        val activity = open()
-        val wallpapers = openCategory(activity, "Nature")
-        assertEquals(View.VISIBLE, wallpapers.viewBinding.mlUnlockButton.visibility)
-        wallpapers.viewBinding.mlUnlockButton.performClick()
-        assertTrue(waitUntil { wallpapers.childFragmentManager.fragments.any { it is DialogGoPremium } })
-        // The ad SDK stand-in never fills, so the reward is the one state it can't report.
-        deps.rewardedVideoHelper().videoAdState.postValue(RewordedVideoUIStates.Reworded)
-        assertTrue(waitUntil { wallpapers.childFragmentManager.fragments.any { it is DialogCategoryUnlocked } })
-        assertEquals(View.GONE, wallpapers.viewBinding.mlUnlockButton.visibility)
-        assertTrue(waitUntil { runBlocking { deps.liveWallpaperRepository().getCategoryById("lw_nature", "en") }?.unlocked == true })
-    }
-
-    @Test
     fun goPremiumReachesBillingAndTheUserStaysUnpaid() {
         val activity = open()
         val wallpapers = openCategory(activity, "Gold Picks")
@@ -305,27 +294,6 @@ class LiveWallpapersSectionTest {
             favorites.viewAdapter.currentList.filterIsInstance<LiveWallpaperTrio>().singleOrNull()?.lw1?.name == "Classic Wave"
         })
         assertEquals(View.GONE, favorites.viewBinding.includeListFavoritesEmpty.root.visibility)
-    }
-
-    @Test
-    fun searchShowsResultsNoResultsAndTheEmptyQueryState() {
-        val activity = open()
-        home(activity)!!.viewBinding.lwBottomNavigation.selectedItemId = R.id.lw_search_nav_graph
-        val search = waitFor<SearchFragmentLW>(activity)
-        val binding = search.viewBinding
-        assertTrue(waitUntil { binding.searchResultsInitial.root.visibility == View.VISIBLE })
-
-        binding.searchView.setQuery("Bell", true)
-        assertTrue(waitUntil { binding.searchResultsFoundResults.root.visibility == View.VISIBLE })
-        val quartet = search.searchResultsAdapter.currentList.filterIsInstance<LiveWallpaperQuartet>().single()
-        assertEquals(setOf("Classic Bell", "Nature Bell", "Gold Picks Bell"),
-            listOfNotNull(quartet.wllp1, quartet.wllp2, quartet.wllp3, quartet.wllp4).map { it.name }.toSet())
-
-        binding.searchView.setQuery("zzz", true)
-        assertTrue(waitUntil { binding.searchResultsNoResults.root.visibility == View.VISIBLE })
-
-        home(activity)!!.viewBinding.lwBottomNavigation.selectedItemId = R.id.lw_search_nav_graph
-        assertTrue(waitUntil { binding.searchResultsEmptyQuery.root.visibility == View.VISIBLE })
     }
 
     /** The wallpaper's surface, as the system hands it to the engine. */

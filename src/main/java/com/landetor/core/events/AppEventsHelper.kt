@@ -89,18 +89,18 @@ class AppEventsHelper @Inject constructor(
      * The ad revenue event Firebase campaigns read (value and currency of a paid ad impression).
      */
     fun logeEventWithParametersForFirebaseNeededForCompains(
-        valueMicros: String,
-        currency: String,
-        precision: String,
-        adUnitId: String,
-        mediationAdapter: String
+        adsRevenue: String,
+        currencyCode: String,
+        precisionType: String,
+        adUnitID: String,
+        adNetworkName: String
     ) {
         val bundle = Bundle().apply {
-            putDouble(FirebaseAnalytics.Param.VALUE, (valueMicros.toDoubleOrNull() ?: 0.0) / 1000000.0)
-            putString(FirebaseAnalytics.Param.CURRENCY, currency)
-            putString("precision", precision)
-            putString("adunitid", adUnitId)
-            putString("network", mediationAdapter)
+            putDouble(FirebaseAnalytics.Param.VALUE, (adsRevenue.toDoubleOrNull() ?: 0.0) / 1000000.0)
+            putString(FirebaseAnalytics.Param.CURRENCY, currencyCode)
+            putString("precision", precisionType)
+            putString("adunitid", adUnitID)
+            putString("network", adNetworkName)
         }
         try {
             FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression", bundle)

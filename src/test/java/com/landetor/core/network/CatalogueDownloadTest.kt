@@ -33,14 +33,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Each section's catalogue fetched from the stand-in content server and read back through its
  * repository, built the way the app's component builds them (the modules' own providers).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CatalogueDownloadTest {
     private lateinit var ctx: Context
     private var server: ContentServer? = null

@@ -58,7 +58,7 @@ class FavoritesFragmentCallScreen :
     }
 
     private fun nativeAdStateChanges(nativeAdStateChanges: BaseNativeAd.NativeAdStateChanges) {
-        val allMyAds = remoteConfigHelper.adsWallpaperListConfiguration.adIDS
+        val allMyAds = remoteConfigHelper.adsCallScreensListConfiguration.adIDS
         for (adsItem in allMyAds) {
             // Positions outside the current list are skipped so the adapter is never notified
             // about a nonexistent item.

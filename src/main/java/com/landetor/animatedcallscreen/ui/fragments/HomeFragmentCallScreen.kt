@@ -55,10 +55,10 @@ class HomeFragmentCallScreen :
     private var bottomAdBlockerActive: Boolean = false
 
     private val navGraphIds = listOf(
-        com.landetor.classes.R.navigation.cs_categories_nav_graph,
-        com.landetor.classes.R.navigation.cs_favorites_nav_graph,
-        com.landetor.classes.R.navigation.cs_search_nav_graph,
-        com.landetor.classes.R.navigation.cs_go_pro_nav_graph
+        R.navigation.cs_categories_nav_graph,
+        R.navigation.cs_favorites_nav_graph,
+        R.navigation.cs_search_nav_graph,
+        R.navigation.cs_go_pro_nav_graph
     )
 
     private fun setClickListeners() {
@@ -241,13 +241,13 @@ class HomeFragmentCallScreen :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observe(ConnectionLiveData(requireCompatActivity()), ::connectionChanged)
-        observe(communicationModel.goProEvent, ::onViewGoProEvent)
-        observe(communicationModel.goHomeEvent, ::onViewHomeEvent)
-        observe(viewModel.blockingBottomAdActive, ::setBottomAdBlockerSate)
-        observe(viewModel.isUserPremium(), ::setupPremiumBtnVisibility)
-        observe(adsManager.nativeAdStateChanges, ::nativeAdStateChanges)
-        observe(adsManager.bannerAdStateChanges, ::bannerAdStateChanges)
+        viewLifecycleOwner.observe(ConnectionLiveData(requireCompatActivity()), ::connectionChanged)
+        viewLifecycleOwner.observe(communicationModel.goProEvent, ::onViewGoProEvent)
+        viewLifecycleOwner.observe(communicationModel.goHomeEvent, ::onViewHomeEvent)
+        viewLifecycleOwner.observe(viewModel.blockingBottomAdActive, ::setBottomAdBlockerSate)
+        viewLifecycleOwner.observe(viewModel.isUserPremium(), ::setupPremiumBtnVisibility)
+        viewLifecycleOwner.observe(adsManager.nativeAdStateChanges, ::nativeAdStateChanges)
+        viewLifecycleOwner.observe(adsManager.bannerAdStateChanges, ::bannerAdStateChanges)
 
         adsManager.addFixBottomAd()
         adsManager.loadBannerAd()

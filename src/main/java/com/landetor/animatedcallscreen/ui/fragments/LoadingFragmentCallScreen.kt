@@ -108,7 +108,7 @@ class LoadingFragmentCallScreen :
         ConnectionLiveData(requireCompatActivity()).observe(viewLifecycleOwner) {
             if (it != null) userIsOnline = it
         }
-        observe(viewModel.dataProcessingFinishedEvent, ::dataProcessingFinished)
+        viewLifecycleOwner.observe(viewModel.dataProcessingFinishedEvent, ::dataProcessingFinished)
         startDataProcessing()
     }
 }

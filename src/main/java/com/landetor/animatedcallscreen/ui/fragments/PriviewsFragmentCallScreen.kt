@@ -156,11 +156,11 @@ class PriviewsFragmentCallScreen :
         super.onViewCreated(view, savedInstanceState)
         NavigationStateManager.navigationState.postValue(NavigationState.BackButton)
         viewModel.getCallScreensByCategoryId(category.categoryID)
-        observe(viewModel.data, ::onCallScreensChange)
+        viewLifecycleOwner.observe(viewModel.data, ::onCallScreensChange)
         viewModel.isCategoryLocked?.let { observe(it, ::lockStateChanged) }
-        observe(viewModel.isUserPremium, ::premiumStateChanged)
-        observe(viewModel.event, ::onViewEvent)
-        observe(rewordedVideoHelper.videoAdState, ::rewordedVideoStateChanged)
+        viewLifecycleOwner.observe(viewModel.isUserPremium, ::premiumStateChanged)
+        viewLifecycleOwner.observe(viewModel.event, ::onViewEvent)
+        viewLifecycleOwner.observe(rewordedVideoHelper.videoAdState, ::rewordedVideoStateChanged)
         viewBinding.unlockButton.setOnClickListener { openGoPremiumDialog() }
         viewBinding.backButton.setOnClickListener { findNavController().popBackStack() }
     }

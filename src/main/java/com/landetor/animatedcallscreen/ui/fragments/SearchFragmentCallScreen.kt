@@ -94,13 +94,13 @@ class SearchFragmentCallScreen :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observe(viewModel.searchResultsViewState, ::onViewStateChange)
-        observe(viewModel.searchedItemsList) { searchAdapter.submitList(it) }
-        observe(viewModel.mpCategoriesList) { mpCategoriesAdapter.submitList(it.sorted()) }
-        observe(viewModel.event, ::onCategoryEvent)
-        observe(viewModel.callScreenEvent, ::onCallScreenEvent)
+        viewLifecycleOwner.observe(viewModel.searchResultsViewState, ::onViewStateChange)
+        viewLifecycleOwner.observe(viewModel.searchedItemsList) { searchAdapter.submitList(it) }
+        viewLifecycleOwner.observe(viewModel.mpCategoriesList) { mpCategoriesAdapter.submitList(it.sorted()) }
+        viewLifecycleOwner.observe(viewModel.event, ::onCategoryEvent)
+        viewLifecycleOwner.observe(viewModel.callScreenEvent, ::onCallScreenEvent)
         // Tapping the search tab again clears the query and shows the empty-query state.
-        observe(communicationModel.searchFooterReClickEvent) {
+        viewLifecycleOwner.observe(communicationModel.searchFooterReClickEvent) {
             viewBinding.searchView.setQuery("", false)
             viewModel.forceUpdateViewStateToEmpty()
         }

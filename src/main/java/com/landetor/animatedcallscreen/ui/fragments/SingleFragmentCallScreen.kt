@@ -336,27 +336,27 @@ class SingleFragmentCallScreen :
         }
         viewBinding.callscreenViewPager.registerOnPageChangeCallback(pageChangeCallback)
 
-        observe(viewModel.isUserPremium(), OnViewCreatedPremiumStateChanged2(this))
-        lifecycleScope.launch {
+        viewLifecycleOwner.observe(viewModel.isUserPremium(), OnViewCreatedPremiumStateChanged2(this))
+        viewLifecycleOwner.lifecycleScope.launch {
             when (args.singleCallScreenType) {
                 SingleCallScreenFragType.FROM_FAVORITES.type ->
-                    observe(viewModel.getFavorites(), OnViewCreatedViewDataChange4(this@SingleFragmentCallScreen))
+                    viewLifecycleOwner.observe(viewModel.getFavorites(), OnViewCreatedViewDataChange4(this@SingleFragmentCallScreen))
                 SingleCallScreenFragType.FROM_SEARCH.type -> {
-                    observe(viewModel.searchLiveData, OnViewCreatedViewDataChange5(this@SingleFragmentCallScreen))
+                    viewLifecycleOwner.observe(viewModel.searchLiveData, OnViewCreatedViewDataChange5(this@SingleFragmentCallScreen))
                     args.callScreen?.let { viewModel.refreshSearchList(viewModel.lastSearchTerm, it.id) }
                 }
                 else -> args.callScreen?.let {
-                    observe(viewModel.getCallScreensByCategoryId(it.categoryID), OnViewCreatedViewDataChange3(this@SingleFragmentCallScreen))
+                    viewLifecycleOwner.observe(viewModel.getCallScreensByCategoryId(it.categoryID), OnViewCreatedViewDataChange3(this@SingleFragmentCallScreen))
                 }
             }
         }
-        observe(viewModel.favStateChangedByUser, OnViewCreatedFavStateChanged6(this))
-        observe(rewordedVideoHelper.videoAdState, OnViewCreatedRewordedVideoStateChanged7(this))
-        observe(viewModel.eventForImageUse, OnViewCreatedUseImageHandler8(this))
-        observe(viewModel.eventForLoader, OnViewCreatedUseImageHandler9(this))
-        observe(permissionsModel.eventForPermissionFragment, OnViewCreatedUseImageHandler10(this))
-        observe(adsManager.nativeAdStateChanges, OnViewCreatedNativeAdStateChanges11(this))
-        observe(videoService.playerState, OnViewCreatedPlayerStateChanged13(this))
+        viewLifecycleOwner.observe(viewModel.favStateChangedByUser, OnViewCreatedFavStateChanged6(this))
+        viewLifecycleOwner.observe(rewordedVideoHelper.videoAdState, OnViewCreatedRewordedVideoStateChanged7(this))
+        viewLifecycleOwner.observe(viewModel.eventForImageUse, OnViewCreatedUseImageHandler8(this))
+        viewLifecycleOwner.observe(viewModel.eventForLoader, OnViewCreatedUseImageHandler9(this))
+        viewLifecycleOwner.observe(permissionsModel.eventForPermissionFragment, OnViewCreatedUseImageHandler10(this))
+        viewLifecycleOwner.observe(adsManager.nativeAdStateChanges, OnViewCreatedNativeAdStateChanges11(this))
+        viewLifecycleOwner.observe(videoService.playerState, OnViewCreatedPlayerStateChanged13(this))
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

@@ -13,6 +13,7 @@ import com.landetor.classes.R
 import com.landetor.common.ui.communication.viewevents.PremiumUserEvents
 import com.landetor.common.ui.communication.viewmodels.InterFragmentCommunicationModel
 import com.landetor.core.ads.video.RewordedVideoHelper
+import com.landetor.core.ads.video.RewordedVideoState
 import com.landetor.core.database.callscreen.repository.CallScreenRepository
 import com.landetor.core.database.livewallpapers.repository.LiveWallpaperRepository
 import com.landetor.core.database.ringtones.repository.RingtonesRepository
@@ -96,7 +97,9 @@ class PromoNotificationView(context: Context, attrs: AttributeSet?) :
         }
         val scope = lifecycle?.coroutineScope ?: return
         scope.launch {
-            val catID = if (rewardedVideoHelper.isRewardedVideoAllowed()) findCategoryToUnlock() else null
+            val videoReady = rewardedVideoHelper.currentRewradedVideoState == RewordedVideoState.Loaded &&
+                rewardedVideoHelper.isRewardedVideoAllowed()
+            val catID = if (videoReady) findCategoryToUnlock() else null
             if (isPremium || closedByUser) return@launch
             if (!catID.isNullOrEmpty()) {
                 promoEvent = PremiumUserEvents.UnlockCategoryOnRvPromoNotification(catID)

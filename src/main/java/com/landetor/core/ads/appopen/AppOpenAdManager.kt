@@ -99,11 +99,11 @@ constructor(
                     adsRevenueHelper.setAdsRevenue(adValue.valueMicros.toDouble())
 
                     appEventsHelper.logeEventWithParametersForFirebaseNeededForCompains(
-                        valueMicros = adValue.valueMicros.toString(),
-                        currency = adValue.currencyCode,
-                        precision = adValue.precisionType.toString(),
-                        adUnitId = remoteConfigHelper.getAdsOnResumeConfiguration().adIDS.appOpen,
-                        mediationAdapter = appOpenAd?.responseInfo?.mediationAdapterClassName.toString()
+                        adsRevenue = adValue.valueMicros.toString(),
+                        currencyCode = adValue.currencyCode,
+                        precisionType = adValue.precisionType.toString(),
+                        adUnitID = remoteConfigHelper.getAdsOnResumeConfiguration().adIDS.appOpen,
+                        adNetworkName = appOpenAd?.responseInfo?.mediationAdapterClassName.toString()
                     )
                 }
                 Timber.v("onAdLoaded")

@@ -47,9 +47,7 @@ class DialogGoPremium : BaseDialogClassWithViewModel<FullscreenPremiumLwBinding,
 
     override fun onInitDataBinding() {
         viewModel = viewModels<DialogGoPremiumViewModel>().value.apply {
-            // Both helpers must already be assigned here, since reading an unset lateinit throws
-            // UninitializedPropertyAccessException.
-            initDependencies(rewardedVideoHelper, remoteConfigHelper,requireContext().applicationContext)
+            initDependencies(this@DialogGoPremium.rewardedVideoHelper, this@DialogGoPremium.remoteConfigHelper,requireContext().applicationContext)
         }
         viewBinding.viewModel = viewModel
     }

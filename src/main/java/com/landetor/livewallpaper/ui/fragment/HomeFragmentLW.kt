@@ -94,10 +94,10 @@ class HomeFragmentLW :
     }
 
     private val navGraphIds = listOf(
-        com.landetor.classes.R.navigation.lw_categories_nav_graph,
-        com.landetor.classes.R.navigation.lw_favorites_nav_graph,
-        com.landetor.classes.R.navigation.lw_search_nav_graph,
-        com.landetor.classes.R.navigation.lw_go_pro_nav_graph
+        R.navigation.lw_categories_nav_graph,
+        R.navigation.lw_favorites_nav_graph,
+        R.navigation.lw_search_nav_graph,
+        R.navigation.lw_go_pro_nav_graph
     )
 
     /**

@@ -49,12 +49,11 @@ class HomeRingtonesFragment :
 
     private var bottomAdBlockerActive = false
 
-    // The build adds R.navigation to the manifest package's R only; the ids are the same in every R.
     private val navGraphIds = listOf(
-        com.landetor.classes.R.navigation.categories_nav_graph,
-        com.landetor.classes.R.navigation.favorites_fragments_nav_graph,
-        com.landetor.classes.R.navigation.search_nav_graph,
-        com.landetor.classes.R.navigation.go_pro_nav_graph
+        R.navigation.categories_nav_graph,
+        R.navigation.favorites_fragments_nav_graph,
+        R.navigation.search_nav_graph,
+        R.navigation.go_pro_nav_graph
     )
 
     override fun onInitDependencyInjection() {
