@@ -2,6 +2,7 @@ package com.landetor.core.exoplayer
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.exoplayer2.Player
 import com.landetor.core.database.ringtones.entity.Ringtone
 import com.landetor.core.di.hilt.databases.RingtonesDatabaseModule
 import com.landetor.core.di.hilt.musicplayer.ExoPlayerModule
@@ -28,12 +29,20 @@ class MusicServiceTest {
             val dbModule = RingtonesDatabaseModule()
             val repository = dbModule.provideRingtonesRepository(
                 context, dbModule.provideCategoryDao(dbModule.provideRingtonesDatabase(context)))
-            val service = MusicService(ExoPlayerModule().provideExoPlayer(context),
-                UtilsModule().provideUtils(prefs, context, events), repository, events)
+            val player = ExoPlayerModule().provideExoPlayer(context)
+            val service = MusicService(player, UtilsModule().provideUtils(prefs, context, events), repository, events)
+            // The short tone can end before a posted Playing is delivered, so the player's own event is
+            // what shows that the service started it.
+            var played = false
+            player.addListener(object : Player.Listener {
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    if (isPlaying) played = true
+                }
+            })
 
             service.play(Ringtone(id = "r1", categoryID = "c1", name = "Tone",
                 ringtone_url = server.baseUrl() + "media/ringtones/c1_1.wav"))
-            assertTrue(waitUntil { service.playerState.value == ExoPlayerState.Playing })
+            assertTrue(waitUntil { played || service.playerState.value == ExoPlayerState.Playing })
 
             service.stop()
             assertTrue(waitUntil { service.playerState.value == ExoPlayerState.Stop })
