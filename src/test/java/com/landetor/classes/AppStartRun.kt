@@ -1,6 +1,8 @@
 package com.landetor.classes
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,15 +18,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
 import java.time.Duration
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Starts the app (not a test: the README's start command runs it by name). It starts the stub
  * content server, points the app at it, opens the launcher activity, follows it to MainActivity,
  * taps through the splash and waits for the first section screen, then prints what the screen
- * shows: the header's section label and the visible texts.
+ * shows: the header's section label and the visible texts, and a screenshot (target/app-start.png).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartRun {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -85,6 +91,18 @@ class AppStartRun {
             visibleTexts(host.requireView(), texts)
             println("visible texts:")
             texts.forEach { println("  $it") }
+            // a picture of the screen where Robolectric's native graphics runs on this machine
+            try {
+                val root = main.window.decorView
+                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(bitmap))
+                val file = File("target/app-start.png")
+                file.parentFile?.mkdirs()
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("screenshot: ${file.absolutePath}")
+            } catch (e: Throwable) {
+                println("no screenshot: native graphics doesn't run here ($e)")
+            }
         } finally {
             server.stop()
         }
