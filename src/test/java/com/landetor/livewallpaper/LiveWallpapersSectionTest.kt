@@ -207,6 +207,20 @@ class LiveWallpapersSectionTest {
     }
 
     @Test
+    fun lockedCategoryOffersPremiumAndTheRewardUnlocksIt() {
+        val activity = open()
+        val wallpapers = openCategory(activity, "Nature")
+        assertEquals(View.VISIBLE, wallpapers.viewBinding.mlUnlockButton.visibility)
+        wallpapers.viewBinding.mlUnlockButton.performClick()
+        assertTrue(waitUntil { wallpapers.childFragmentManager.fragments.any { it is DialogGoPremium } })
+        // The ad SDK stand-in never fills, so the reward is the one state it can't report.
+        deps.rewardedVideoHelper().videoAdState.postValue(RewordedVideoUIStates.Reworded)
+        assertTrue(waitUntil { wallpapers.childFragmentManager.fragments.any { it is DialogCategoryUnlocked } })
+        assertEquals(View.GONE, wallpapers.viewBinding.mlUnlockButton.visibility)
+        assertTrue(waitUntil { runBlocking { deps.liveWallpaperRepository().getCategoryById("lw_nature", "en") }?.unlocked == true })
+    }
+
+    @Test
     fun goPremiumReachesBillingAndTheUserStaysUnpaid() {
         val activity = open()
         val wallpapers = openCategory(activity, "Gold Picks")
@@ -294,6 +308,26 @@ class LiveWallpapersSectionTest {
             favorites.viewAdapter.currentList.filterIsInstance<LiveWallpaperTrio>().singleOrNull()?.lw1?.name == "Classic Wave"
         })
         assertEquals(View.GONE, favorites.viewBinding.includeListFavoritesEmpty.root.visibility)
+    }
+
+    @Test
+    fun searchShowsResultsNoResultsAndTheEmptyQueryState() {
+        val activity = open()
+        home(activity)!!.viewBinding.lwBottomNavigation.selectedItemId = R.id.lw_search_nav_graph
+        val search = waitFor<SearchFragmentLW>(activity)
+        val binding = search.viewBinding
+
+        binding.searchView.setQuery("Bell", true)
+        assertTrue(waitUntil { binding.searchResultsFoundResults.root.visibility == View.VISIBLE })
+        val quartet = search.searchResultsAdapter.currentList.filterIsInstance<LiveWallpaperQuartet>().single()
+        assertEquals(setOf("Classic Bell", "Nature Bell", "Gold Picks Bell"),
+            listOfNotNull(quartet.wllp1, quartet.wllp2, quartet.wllp3, quartet.wllp4).map { it.name }.toSet())
+
+        binding.searchView.setQuery("zzz", true)
+        assertTrue(waitUntil { binding.searchResultsNoResults.root.visibility == View.VISIBLE })
+
+        home(activity)!!.viewBinding.lwBottomNavigation.selectedItemId = R.id.lw_search_nav_graph
+        assertTrue(waitUntil { binding.searchResultsEmptyQuery.root.visibility == View.VISIBLE })
     }
 
     /** The wallpaper's surface, as the system hands it to the engine. */
