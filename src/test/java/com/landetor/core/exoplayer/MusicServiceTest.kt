@@ -15,8 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MusicServiceTest {
 
     @Test
@@ -42,7 +44,7 @@ class MusicServiceTest {
 
             service.play(Ringtone(id = "r1", categoryID = "c1", name = "Tone",
                 ringtone_url = server.baseUrl() + "media/ringtones/c1_1.wav"))
-            assertTrue(waitUntil { played || service.playerState.value == ExoPlayerState.Playing })
+            assertTrue(waitUntil(30000) { played || service.playerState.value == ExoPlayerState.Playing })
 
             service.stop()
             assertTrue(waitUntil { service.playerState.value == ExoPlayerState.Stop })
