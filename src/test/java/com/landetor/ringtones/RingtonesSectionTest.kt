@@ -212,6 +212,24 @@ class RingtonesSectionTest {
     }
 
     @Test
+    fun afterBackAnotherRingtoneAndAnotherCategoryOpen() {
+        openSingle()
+        activity.onBackPressed()
+        assertTrue(waitUntil { screen<Fragment>() is RingtonesFragment && ringtoneRows(screen()!!).size == 2 })
+        ringtoneRow(screen()!!, 1).arrowRight.performClick()
+        assertTrue(waitUntil { screen<SingleRingtoneFragment>()?.ringtoneFullData?.ringtone?.name == "Classic Wave" })
+
+        activity.onBackPressed()
+        assertTrue(waitUntil { screen<Fragment>() is RingtonesFragment })
+        activity.onBackPressed()
+        assertTrue(waitUntil { categoriesOf(screen()).size == 3 })
+        val categories = screen<CategoryFragment>()!!
+        rows(categories.viewBinding.includeList.categoriesList)[1].performClick()
+        assertTrue(waitUntil { screen<RingtonesFragment>()?.viewAdapter?.currentList?.filterIsInstance<RingtoneFullData>()
+            ?.map { it.ringtone.name } == listOf("Nature Bell", "Nature Wave") })
+    }
+
+    @Test
     fun aFavouriteIsListedInFavoritesAndRemovedThere() {
         val ringtones = openCategory("Classic")
         ringtoneRow(ringtones, 1).updateFavorite.performClick()
