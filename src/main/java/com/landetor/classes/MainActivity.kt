@@ -28,6 +28,7 @@ import com.landetor.classes.ui.fragment.SettingsFragment
 import com.landetor.classes.utils.ContextWrapper
 import com.landetor.common.ui.base.BaseDialogClass
 import com.landetor.common.ui.communication.viewevents.NavigationUserEvents
+import com.landetor.common.ui.communication.viewevents.PremiumUserEvents
 import com.landetor.common.ui.communication.viewmodels.InterFragmentCommunicationModel
 import com.landetor.common.ui.extensions.observe
 import com.landetor.common.ui.livedata.ConnectionLiveData
@@ -506,6 +507,8 @@ class MainActivity : Hilt_MainActivity() {
         val premium_cat_id = intent?.getStringExtra("NOTIF_BUNDLE_PREMIUM_CAT_ID")
         if (premium_cat_id != null) {
             if (premium_cat_id.isNotEmpty()) {
+                InterFragmentCommunicationModel.goToCategoryUnlockFromPromoNotification
+                    .postValue(PremiumUserEvents.UnlockCategoryOnRvPromoNotification(premium_cat_id))
             }
         }
     }
@@ -589,6 +592,7 @@ class MainActivity : Hilt_MainActivity() {
             // remote config.
             lastActiveAdModule = utils.returnLastActiveModule()
             adsManager.destroyNativeAdsOnSetAs()
+            Utils.incrementAppEntryNum(this)
             utils.setTimeOfFirstEntry(this)
             remoteConfigHelper.initRemoteConfig(this)
         }

@@ -32,6 +32,7 @@ import com.landetor.animatedcallscreen.ui.fragments.SingleFragmentCallScreen
 import com.landetor.classes.MainActivity
 import com.landetor.classes.di.DynamicModuleDependencies
 import com.landetor.common.ui.communication.viewevents.NavigationUserEvents
+import com.landetor.common.ui.communication.viewevents.PremiumUserEvents
 import com.landetor.common.ui.communication.viewmodels.InterFragmentCommunicationModel
 import com.landetor.common.ui.interfaces.CommonInterfaces
 import com.landetor.core.ads.video.RewordedVideoUIStates
@@ -192,6 +193,8 @@ class CallScreensSectionTest {
         waitFor<FavoritesFragmentCallScreen>(activity)
         navigation.selectedItemId = R.id.categoriesNavGraphCallscreen
         waitFor<CategoriesFragmentCallScreen>(activity)
+        InterFragmentCommunicationModel.goProFromPromoNotification.postValue(PremiumUserEvents.GoProPromoNotification)
+        waitFor<GoProFragmentCallScreen>(activity)
     }
 
     @Test

@@ -50,6 +50,9 @@ class ShellNotificationsTest {
         // The reminder is skipped on Thursdays.
         val thursday = Calendar.getInstance()[Calendar.DAY_OF_WEEK] == Calendar.THURSDAY
         assertEquals(if (thursday) null else NotificationReceiver::class.java.name, reminder?.component?.className)
+        assertTrue(scheduledReceivers(activity).any {
+            it.getIntExtra(NotificationsManager.NOTIF_BUNDLE_NOTIF_ID, -1) == NotificationsManager.FRIDAY_NOTIF_ID
+        })
         process(Lifecycle.Event.ON_RESUME)
         assertTrue(scheduledReceivers(activity).none {
             it.getIntExtra(NotificationsManager.NOTIF_BUNDLE_NOTIF_ID, -1) == NotificationsManager.TWENTY_FOUR_HOUR_NOTIF_ID

@@ -14,6 +14,7 @@ import com.landetor.classes.ShellTesting.prefs
 import com.landetor.common.ui.communication.viewmodels.InterFragmentCommunicationModel
 import com.landetor.core.usersettings.UserSettings
 import com.landetor.core.utils.LastActiveModule
+import com.landetor.core.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -77,6 +78,8 @@ class ShellStartTest {
     @Test
     fun splashShowsContinueAfterLoaderAndTapEndsEntry() {
         val activity = launchMain().get()
+        assertEquals(1L, Utils.getAppEntryNum(activity))
+        assertTrue(prefs().getLong("TIME_OF_FIRST_ENTRY", 0) > 0)
         assertEquals(R.id.entryActivityFragment, activity.findNavController(R.id.fragment).currentDestination?.id)
         assertEquals("Ringtones", activity.binding.includeNavDynamicFeature.featureName.text.toString())
         val continueBtn = activity.findViewById<View>(R.id.continue_btn)

@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.exoplayer2.Player
 import com.landetor.classes.MainActivity
 import com.landetor.classes.di.DynamicModuleDependencies
+import com.landetor.classes.notifications.NotificationsManager
 import com.landetor.common.ui.communication.viewevents.PremiumUserEvents
 import com.landetor.common.ui.communication.viewmodels.InterFragmentCommunicationModel
 import com.landetor.common.ui.interfaces.CommonInterfaces
@@ -103,16 +104,16 @@ class RingtonesSectionTest {
     private fun <T : Fragment> screen(): T? = tab().childFragmentManager.primaryNavigationFragment as? T
 
     /** Starts MainActivity and taps "continue" on the splash once it shows. */
-    private fun startApp() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun startApp(intent: Intent = Intent(context, MainActivity::class.java)) {
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val continueBtn = activity.findViewById<View>(com.landetor.classes.R.id.continue_btn)!!
         assertTrue(waitUntil(30000) { continueBtn.visibility == View.VISIBLE })
         continueBtn.performClick()
     }
 
     /** Starts the app and waits for the categories tab with its list. */
-    private fun openHome(): CategoryFragment {
-        startApp()
+    private fun openHome(intent: Intent = Intent(context, MainActivity::class.java)): CategoryFragment {
+        startApp(intent)
         assertTrue(waitUntil(30000) { section() is HomeRingtonesFragment && categoriesOf(screen()).size == 3 })
         return screen()!!
     }
@@ -227,6 +228,15 @@ class RingtonesSectionTest {
         rows(categories.viewBinding.includeList.categoriesList)[1].performClick()
         assertTrue(waitUntil { screen<RingtonesFragment>()?.viewAdapter?.currentList?.filterIsInstance<RingtoneFullData>()
             ?.map { it.ringtone.name } == listOf("Nature Bell", "Nature Wave") })
+    }
+
+    @Test
+    fun backOnTheFirstScreenOpensTheChooserAndBackAgainLeaves() {
+        openHome()
+        activity.onBackPressed()
+        assertTrue(waitUntil { activity.binding.sectionChooserView.visibility == View.VISIBLE })
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -349,5 +359,12 @@ class RingtonesSectionTest {
         assertTrue(waitUntil { categories.childFragmentManager.fragments.any { it is DialogCategoryUnlocked } })
         val locked = categories.ringtonesRepository.isCategoryLocked("rt_gold").apply { observeForever {} }
         assertTrue(waitUntil { locked.value == false })
+    }
+
+    @Test
+    fun tappingThePremiumCategoryNotificationOffersThatCategory() {
+        val categories = openHome(Intent(context, MainActivity::class.java)
+            .putExtra(NotificationsManager.NOTIF_BUNDLE_PREMIUM_CAT_ID, "rt_gold"))
+        assertTrue(waitUntil { categories.promoNotifUnlockCategory?.category?.id == "rt_gold" })
     }
 }

@@ -185,6 +185,7 @@ class NotificationsManager(
         if (userSettings?.notificationsON == false) return
         scheduleTwentyFourHourNotification()
         schedulePremiumCatNotif()
+        scheduleFridayNotif(context)
     }
 
     @OnLifecycleEvent(ON_RESUME)

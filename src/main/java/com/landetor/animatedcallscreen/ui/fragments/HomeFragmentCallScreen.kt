@@ -91,6 +91,9 @@ class HomeFragmentCallScreen :
             selectTab(R.id.goProNavGraphCallscreen)
         } else if (viewEvent == PremiumUserEvents.UserBoughtInApp) {
             selectTab(R.id.categoriesNavGraphCallscreen)
+        } else if (viewEvent == PremiumUserEvents.GoProPromoNotification) {
+            communicationModel.setGoProFromWhere(InAppScreenLocation.IN_APP_NOTIFICATION)
+            selectTab(R.id.goProNavGraphCallscreen)
         }
     }
 
@@ -243,6 +246,7 @@ class HomeFragmentCallScreen :
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.observe(ConnectionLiveData(requireCompatActivity()), ::connectionChanged)
         viewLifecycleOwner.observe(communicationModel.goProEvent, ::onViewGoProEvent)
+        viewLifecycleOwner.observe(InterFragmentCommunicationModel.goProFromPromoNotification, ::onViewGoProEvent)
         viewLifecycleOwner.observe(communicationModel.goHomeEvent, ::onViewHomeEvent)
         viewLifecycleOwner.observe(viewModel.blockingBottomAdActive, ::setBottomAdBlockerSate)
         viewLifecycleOwner.observe(viewModel.isUserPremium(), ::setupPremiumBtnVisibility)
@@ -259,9 +263,12 @@ class HomeFragmentCallScreen :
         if (savedInstanceState == null) {
             setupBottomNavigationBar()
         }
-        // Back inside the section is handled by the tabs; at the home root it does nothing.
+        // Back inside the section is handled by the tabs; at the home root (the categories screen
+        // passes it on) it opens the section chooser.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {}
+            override fun handleOnBackPressed() {
+                InterFragmentCommunicationModel.openSectionChooserFromBackPressed.postValue(true)
+            }
         })
     }
 

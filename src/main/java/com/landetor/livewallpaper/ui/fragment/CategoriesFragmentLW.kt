@@ -214,10 +214,11 @@ class CategoriesFragmentLW : BaseFragment<FragmentCategoriesLwBinding, CategoryV
     }
 
     private fun handleOnBackPressed() {
-        // Enabled with an empty body, so back presses are consumed and do nothing while this view
-        // exists. Tying it to viewLifecycleOwner removes it when the view is destroyed.
+        // Back on the section's first screen opens the section chooser. Tying it to
+        // viewLifecycleOwner removes it when the view is destroyed.
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                InterFragmentCommunicationModel.openSectionChooserFromBackPressed.postValue(true)
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(

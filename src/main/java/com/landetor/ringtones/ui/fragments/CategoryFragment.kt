@@ -52,10 +52,11 @@ class CategoryFragment : BaseFragment<FragmentCategoriesBinding, CategoryViewMod
     private lateinit var linearLayoutManager: LinearLayoutManager
 
     private fun handleOnBackPressed() {
-        // The callback is enabled and does nothing, so back presses are consumed while this view
-        // exists.
+        // Back on the section's first screen opens the section chooser, from which a second Back
+        // leaves the app.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                InterFragmentCommunicationModel.openSectionChooserFromBackPressed.postValue(true)
             }
         }
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed.

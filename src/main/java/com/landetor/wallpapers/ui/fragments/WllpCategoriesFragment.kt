@@ -157,6 +157,7 @@ class WllpCategoriesFragment :
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    InterFragmentCommunicationModel.openSectionChooserFromBackPressed.postValue(true)
                 }
             })
     }
