@@ -7,9 +7,13 @@ import android.app.role.RoleManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.net.Uri
+import android.os.SystemClock
 import android.provider.ContactsContract
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -260,6 +264,27 @@ class CallScreensSectionTest {
         assertTrue(waitUntil { credits.visibility == View.VISIBLE })
         credits.performClick()
         assertTrue(waitUntil { latestDialogMessage()?.contains("Classic Bell") == true })
+    }
+
+    @Test
+    fun anEmptySlotShowsNothingAndATapThereDoesNothing() {
+        val activity = open()
+        val previews = openCategory(activity, "Classic")
+        assertTrue(waitUntil { previews.viewAdapter.currentList.any { it is CallScreenTrio } })
+        val row = holder(previews.viewBinding.includeCallscreenList.callscreenList,
+            previews.viewAdapter.currentList.indexOfFirst { it is CallScreenTrio }) as CallScreenTrioViewHolder
+        // Classic holds two call screens, so the row's third slot is empty.
+        val binding = row.binding
+        assertFalse(binding.imgCs3.isShown)
+        assertFalse(binding.callFromLabelCs3.isShown)
+
+        val spot = Rect(0, 0, binding.imgCs3.width, binding.imgCs3.height)
+        (row.itemView as ViewGroup).offsetDescendantRectToMyCoords(binding.imgCs3, spot)
+        val now = SystemClock.uptimeMillis()
+        row.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, spot.exactCenterX(), spot.exactCenterY(), 0))
+        row.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, spot.exactCenterX(), spot.exactCenterY(), 0))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(screen(activity) is PriviewsFragmentCallScreen)
     }
 
     @Test

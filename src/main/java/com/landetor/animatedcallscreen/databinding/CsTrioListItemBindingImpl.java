@@ -213,8 +213,8 @@ public class CsTrioListItemBindingImpl extends CsTrioListItemBinding implements 
                     viewModelJavaLangObjectNullTrioJavaLangObjectNull = trioJavaLangObjectNull;
                 }
                 if (viewModelJavaLangObjectNullTrioJavaLangObjectNull) {
-                    // The slot item itself is not checked: a non-null trio whose cs1 is null
-                    // passes null to callScreenClickToSinglePage.
+                    // The slot item itself is not checked: an empty slot's card is invisible, so
+                    // no tap reaches its image.
                     viewModel.callScreenClickToSinglePage(trio.getCs1());
                 }
                 break;
