@@ -231,13 +231,13 @@ class SingleFragmentCallScreen :
      * The three permission screens of the graph this pager sits in.
      */
     private fun permissionDirections(): Triple<NavDirections, NavDirections, NavDirections> =
-        when (args.singleCallScreenType) {
-            SingleCallScreenFragType.FROM_FAVORITES.type -> Triple(
+        when (findNavController().graph.id) {
+            R.id.favoritesNavGraphCallscreen -> Triple(
                 FavoritesNavGraphCallscreenDirections.actionGlobalFirstSetPermissionsFavorites(),
                 FavoritesNavGraphCallscreenDirections.actionGlobalCallDetectionPermissionsFavorites(),
                 FavoritesNavGraphCallscreenDirections.actionGlobalPermissionsFragmentFavorites()
             )
-            SingleCallScreenFragType.FROM_SEARCH.type -> Triple(
+            R.id.searchNavGraphCallscreen -> Triple(
                 SearchNavGraphCallscreenDirections.actionGlobalFirstSetPermissionsSearch(),
                 SearchNavGraphCallscreenDirections.actionGlobalCallDetectionPermissionsSearch(),
                 SearchNavGraphCallscreenDirections.actionGlobalPermissionsFragmentSearch()
