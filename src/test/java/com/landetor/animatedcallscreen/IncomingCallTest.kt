@@ -6,6 +6,7 @@ import android.app.role.RoleManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -138,7 +140,10 @@ class IncomingCallTest {
     }
 
     /** The system hands an incoming call to the screening service; the started screen is returned. */
-    private fun incomingCall(number: String): CallActivity {
+    private fun incomingCall(number: String): CallActivity = ringing(number).get()
+
+    /** The same, with the controller that takes the screen through its lifecycle. */
+    private fun ringing(number: String): ActivityController<CallActivity> {
         val service = Robolectric.setupService(IncomingCallScreeningService::class.java)
         val details = Call.Details.createFromParcelableCall(
             ParcelableCall.ParcelableCallBuilder()
@@ -154,7 +159,7 @@ class IncomingCallTest {
         assertTrue(shadowOf(service).lastRespondToCallInput.isPresent)
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(CallActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(CallActivity::class.java, intent).setup()
     }
 
     private fun shownCallScreen(activity: CallActivity): String? {
@@ -221,6 +226,31 @@ class IncomingCallTest {
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK)
         )
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun homeWhileRingingBringsBackTheSameScreenWhichClosesWhenRingingStops() {
+        grantCallScreenPermissions()
+        storeSelections()
+        val screen = ringing(ANA_NUMBER)
+        screen.pause().stop()
+        val relaunch: Intent = shadowOf(app).nextStartedActivity
+        // The system delivers it as the manifest declares CallActivity: to the running instance of
+        // a single-instance or single-task activity, else to a new one.
+        val launchMode = app.packageManager.getActivityInfo(relaunch.component!!, 0).launchMode
+        if (launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE || launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            screen.newIntent(relaunch).restart().resume()
+        } else {
+            Robolectric.buildActivity(CallActivity::class.java, relaunch).setup()
+        }
+        assertFalse(screen.get().isFinishing)
+
+        CallStateReceiver().onReceive(
+            app,
+            Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE)
+        )
+        assertTrue(screen.get().isFinishing)
     }
 
     @Test
