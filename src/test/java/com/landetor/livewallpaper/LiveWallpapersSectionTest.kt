@@ -25,6 +25,7 @@ import com.landetor.core.utils.LastActiveModule
 import com.landetor.livewallpaper.service.VideoLiveWallpaperService
 import com.landetor.livewallpaper.ui.adapter.LiveWallpaperQuartet
 import com.landetor.livewallpaper.ui.adapter.LiveWallpaperTrio
+import com.landetor.livewallpaper.ui.adapter.holder.VideoSliderViewHolder
 import com.landetor.livewallpaper.ui.dialogs.DialogCategoryUnlocked
 import com.landetor.livewallpaper.ui.dialogs.DialogGoPremium
 import com.landetor.livewallpaper.ui.fragment.CategoriesFragmentLW
@@ -44,6 +45,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -281,6 +283,26 @@ class LiveWallpapersSectionTest {
         assertEquals(DataSource.toDataSource(video.absolutePath), shadowOf(player).dataSource)
         assertTrue(player.isPlaying)
         assertTrue(player.isLooping)
+    }
+
+    @Test
+    fun theOpenedWallpapersPageHoldsThePlayerAfterThePagerRefreshes() {
+        val activity = open()
+        val wallpapers = openCategory(activity, "Classic")
+        assertTrue(waitUntil { wallpapers.viewAdapter.currentList.any { it is LiveWallpaperTrio } })
+        val row = wallpapers.viewAdapter.currentList.indexOfFirst { it is LiveWallpaperTrio }
+        (holder(wallpapers.viewBinding.includeLiveWallpapersList.liveWallpapersList, row) as
+            com.landetor.livewallpaper.ui.adapter.holder.LiveWallpaperViewHolder).binding.wllpImg2.performClick()
+        val single = waitFor<SingleLiveWallpaperFragment>(activity)
+        val player = deps.videoService().exoPlayer
+        assertTrue(waitUntil { player.currentMediaItem?.localConfiguration?.uri.toString().contains("lw_classic_2") })
+        // An ad's state changes while the page plays, and the pager is refreshed.
+        val ads = deps.adsManager().nativeAdStateChanges
+        ads.postValue(ads.value!!)
+        val pager = single.viewBinding.wallpaperviewpager
+        val page = holder(pager.getChildAt(0) as RecyclerView, pager.currentItem) as VideoSliderViewHolder
+        assertEquals("lw_classic_2", page.videoItemId)
+        assertSame(player, page.binding.playerView.player)
     }
 
     @Test

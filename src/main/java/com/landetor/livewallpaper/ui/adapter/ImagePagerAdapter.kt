@@ -139,6 +139,12 @@ internal class ImagePagerAdapter(
             (currentList[position] as LiveWallpaperItem).let {
                 (holder as VideoSliderViewHolder).apply {
                     bind(it)
+                    // A page bound again, as after a refresh of the pager, takes over the player of its video.
+                    if (it.id == lastPlayedLiveWallpaperId) {
+                        viewPagerForPlay = this
+                        playerView.player = videoService.exoPlayer
+                        if (videoService.exoPlayer.isPlaying) setHolderForPlayState()
+                    }
                     (binding as ImagePagerItemLwBinding).imageItem.setOnClickListener{ viewModel.viewPagerItemClicked() }
                     playerView.setOnClickListener{ viewModel.viewPagerItemClicked() }
                 }
