@@ -329,6 +329,20 @@ class RingtonesSectionTest {
     }
 
     @Test
+    fun theBackArrowAndSystemBackOnSearchReturnHome() {
+        openHome()
+        val tabs = home().viewBinding.bottomNavigation
+        tabs.selectedItemId = R.id.searchNavGraph
+        assertTrue(waitUntil { screen<Fragment>() is SearchFragment })
+        home().viewBinding.backArrow.performClick()
+        assertTrue(waitUntil { screen<Fragment>() is CategoryFragment })
+        tabs.selectedItemId = R.id.searchNavGraph
+        assertTrue(waitUntil { screen<Fragment>() is SearchFragment })
+        activity.onBackPressed()
+        assertTrue(waitUntil { screen<Fragment>() is CategoryFragment })
+    }
+
+    @Test
     fun goProStartsThePurchaseAndTheUserStaysUnpaid() {
         openHome()
         home().viewBinding.bottomNavigation.selectedItemId = R.id.goProNavGraph
