@@ -251,6 +251,7 @@ public class FullscreenPremiumWllpBindingImpl extends FullscreenPremiumWllpBindi
         int viewModelIsNoInAppActiveViewGONEViewVISIBLE = 0;
         int viewModelWatchVideoVariantStateIsVariant2ViewVISIBLEViewINVISIBLE = 0;
         java.lang.String viewModelCategoryImageUrl = null;
+        java.lang.String viewModelCategoryUnlockLabel = null;
         com.landetor.wallpapers.ui.viewmodels.DialogGoPremiumViewModel viewModel = mViewModel;
         com.landetor.animatedcallscreen.ui.viewstate.WatchVideoBtnViewState viewModelWatchVideoVariantState = null;
         boolean viewModelIsNoInAppActive = false;
@@ -266,6 +267,8 @@ public class FullscreenPremiumWllpBindingImpl extends FullscreenPremiumWllpBindi
                 if (viewModel != null) {
                     // read viewModel.getCategoryImageUrl()
                     viewModelCategoryImageUrl = viewModel.getCategoryImageUrl();
+                    // read viewModel.getCategoryUnlockLabel()
+                    viewModelCategoryUnlockLabel = viewModel.getCategoryUnlockLabel();
                     // read viewModel.isNoInAppActive()
                     viewModelIsNoInAppActive = viewModel.isNoInAppActive();
                     // read viewModel.getWatchVideoVariantState()
@@ -319,13 +322,13 @@ public class FullscreenPremiumWllpBindingImpl extends FullscreenPremiumWllpBindi
         if ((dirtyFlags & 0x20L) != 0) {
             this.goPremiumBtn.setText(com.landetor.core.R.string.rv_watch_go_premium);
             this.textView4.setText(com.landetor.core.R.string.or_label);
-            this.unlockAllLabel.setText(com.landetor.core.R.string.promo_notif_unlock_for_free);
             this.watchAShortAdLabel.setText(com.landetor.core.R.string.rv_watch_short_ad);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             com.landetor.common.ui.bindings.ImageViewBindingsKt.setImageUrl(this.imageView10, viewModelCategoryImageUrl, com.landetor.core.R.drawable.category_wallpapers_placeholder, null, null, null);
             this.orWrapper.setVisibility(viewModelIsNoInAppActiveViewGONEViewVISIBLE);
             this.premiumButton.setVisibility(viewModelIsNoInAppActiveViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unlockAllLabel, viewModelCategoryUnlockLabel);
             this.viewWatchRVVar1.setViewState(viewModelWatchVideoVariantState);
             this.viewWatchRVVar2.setViewState(viewModelWatchVideoVariantState);
             this.viewWatchRVVar3.setViewState(viewModelWatchVideoVariantState);
