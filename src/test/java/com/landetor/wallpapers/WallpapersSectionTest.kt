@@ -233,6 +233,25 @@ class WallpapersSectionTest {
     }
 
     @Test
+    fun onALockedCategorySetAsSaveAndShareOnlyOpenTheGoPremiumDialog() {
+        val activity = open()
+        val single = openFirstWallpaper(activity, "Gold Picks")
+        val dialogs = { single.childFragmentManager.fragments.filterIsInstance<DialogGoPremium>() }
+        val pager = single.viewBinding.wallpaperviewpager.getChildAt(0) as RecyclerView
+        val picture = (holder(pager, single.viewBinding.wallpaperviewpager.currentItem) as
+            com.landetor.wallpapers.ui.adapter.holder.WallpaperPagerViewHolder).binding.imageItem
+        val commands = single.viewBinding.imagePagerCommands
+        for (action in listOf(commands.setAsBtn, commands.saveBtn, picture)) {
+            assertTrue(waitUntil { dialogs().isNotEmpty() })
+            dialogs().single().dismiss()
+            assertTrue(waitUntil { dialogs().isEmpty() })
+            action.performClick()
+        }
+        assertTrue(waitUntil { dialogs().isNotEmpty() })
+        assertEquals(null, startedForResult(activity))
+    }
+
+    @Test
     fun goProReachesBillingAndTheUserStaysUnpaid() {
         val activity = open()
         val single = openFirstWallpaper(activity, "Gold Picks")

@@ -70,16 +70,19 @@ class SingleWallpaperFragment :
     private var userPremium = false
 
     fun SetAsWallpaper() {
+        if (checkCategoryLock()) return
         viewModel.lastInvokeType = UseImageInvokeType.SetAsWallPaper
         viewModel.setAsWallpaper()
     }
 
     fun CheckPermissionAndSaveWallpaper() {
+        if (checkCategoryLock()) return
         viewModel.lastInvokeType = UseImageInvokeType.Save
         viewModel.saveWallpaper(requireActivity(), this)
     }
 
     private fun shareWallpaper() {
+        if (checkCategoryLock()) return
         viewModel.lastInvokeType = UseImageInvokeType.Share
         viewModel.setAsWallpaper()
     }
@@ -120,9 +123,10 @@ class SingleWallpaperFragment :
         checkCategoryLock()
     }
 
-    private fun checkCategoryLock() {
-        if (!categoryLocked || userPremium || categoryLockType == CategoryLockTypeEnum.FREE.value) return
-        if (childFragmentManager.findFragmentByTag(BaseDialogClass.Companion.DialogTags.GoPremium.toString()) != null) return
+    /** Opens the go-premium dialog while the category is locked for this user; true while it is. */
+    private fun checkCategoryLock(): Boolean {
+        if (!categoryLocked || userPremium || categoryLockType == CategoryLockTypeEnum.FREE.value) return false
+        if (childFragmentManager.findFragmentByTag(BaseDialogClass.Companion.DialogTags.GoPremium.toString()) != null) return true
         lifecycleScope.launch {
             val category = viewModel.getCategoryByCategoryId(args.categoryId, Utils.GetCurrentLocale(requireContext()))
             if (category != null && isAdded && childFragmentManager.findFragmentByTag(BaseDialogClass.Companion.DialogTags.GoPremium.toString()) == null) {
@@ -134,6 +138,7 @@ class SingleWallpaperFragment :
                 )
             }
         }
+        return true
     }
 
     fun favStateChangedByUser(isFavorite: Boolean) {
