@@ -59,6 +59,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -71,6 +72,7 @@ class RingtonesSectionTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var server: ContentServer
     private lateinit var activity: MainActivity
+    private lateinit var started: ActivityController<MainActivity>
 
     @Before
     fun serve() {
@@ -88,7 +90,11 @@ class RingtonesSectionTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // An activity left resumed would go on receiving the app-wide events of the next test.
+        if (::started.isInitialized) started.pause().stop().destroy()
+    }
 
     // ---- helpers: the screens as the app holds them ----
 
@@ -105,7 +111,8 @@ class RingtonesSectionTest {
 
     /** Starts MainActivity and taps "continue" on the splash once it shows. */
     private fun startApp(intent: Intent = Intent(context, MainActivity::class.java)) {
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = started.get()
         val continueBtn = activity.findViewById<View>(com.landetor.classes.R.id.continue_btn)!!
         assertTrue(waitUntil(30000) { continueBtn.visibility == View.VISIBLE })
         continueBtn.performClick()
