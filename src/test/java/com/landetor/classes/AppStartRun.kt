@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.landetor.core.network.ContentServerSettings
+import com.landetor.core.testing.waitUntil
 import com.landetor.stubs.contentserver.ContentServer
 import androidx.startup.InitializationProvider
 import com.squareup.picasso.PicassoProvider
@@ -36,16 +37,6 @@ class AppStartRun {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Runs the app's main thread until [done] holds, letting other threads (network, database) work. */
-    private fun runUntil(timeoutMs: Long, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            idle(50)
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
     private fun visibleTexts(view: View, out: MutableList<String>) {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
@@ -68,18 +59,18 @@ class AppStartRun {
 
             val consent = Robolectric.buildActivity(ConsentActivity::class.java).setup().get()
             println("launcher: ${consent.javaClass.simpleName}")
-            runUntil(5000) { shadowOf(consent).peekNextStartedActivity() != null }
+            waitUntil(5000, 50) { shadowOf(consent).peekNextStartedActivity() != null }
             val intent = shadowOf(consent).nextStartedActivity
             val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             println("started: ${main.javaClass.simpleName}")
 
             val continueBtn = main.findViewById<View>(R.id.continue_btn)
-            runUntil(10000) { continueBtn.visibility == View.VISIBLE }
+            waitUntil(10000, 50) { continueBtn.visibility == View.VISIBLE }
             continueBtn.performClick()
 
             val host = main.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
             fun screenName() = host.childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName ?: ""
-            val shown = runUntil(60000) {
+            val shown = waitUntil(60000, 50) {
                 val name = screenName()
                 name.isNotEmpty() && !name.startsWith("Entry") && !name.startsWith("Loading")
             }

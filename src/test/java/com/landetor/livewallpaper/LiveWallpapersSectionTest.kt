@@ -84,16 +84,9 @@ class LiveWallpapersSectionTest {
         server.stop()
     }
 
-    /** Runs the main looper, its clock included, until [done] holds; other threads get real time. */
-    private fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(10)
-        }
-        return false
-    }
+    /** The shared wait, with the clock moved 50 ms a step, which the banner's delayed hide relies on. */
+    private fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) =
+        com.landetor.core.testing.waitUntil(timeoutMs, 50, done)
 
     // ---- the screens, as the nav hosts hold them ----
 
