@@ -34,19 +34,21 @@ class MusicServiceTest {
             val player = ExoPlayerModule().provideExoPlayer(context)
             val service = MusicService(player, UtilsModule().provideUtils(prefs, context, events), repository, events)
             // The short tone can end before a posted Playing is delivered, so the player's own event is
-            // what shows that the service started it.
+            // what shows that the service started it. The service is stopped right then: a stop after
+            // the tone has ended leaves the player idle, with no Stop to post.
             var played = false
             player.addListener(object : Player.Listener {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
-                    if (isPlaying) played = true
+                    if (isPlaying && !played) {
+                        played = true
+                        service.stop()
+                    }
                 }
             })
 
             service.play(Ringtone(id = "r1", categoryID = "c1", name = "Tone",
                 ringtone_url = server.baseUrl() + "media/ringtones/c1_1.wav"))
             assertTrue(waitUntil(30000) { played || service.playerState.value == ExoPlayerState.Playing })
-
-            service.stop()
             assertTrue(waitUntil { service.playerState.value == ExoPlayerState.Stop })
         } finally {
             server.stop()
