@@ -917,6 +917,7 @@ class MainActivity : Hilt_MainActivity() {
                 binding.settingsButton.visibility = View.VISIBLE
             }
         }
+        findViewById<View>(R.id.settings_label).visibility = binding.settingsButton.visibility
     }
 
     fun cancelAutoOpenNavDrawerJob() {

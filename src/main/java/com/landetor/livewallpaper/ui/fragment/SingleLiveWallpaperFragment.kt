@@ -115,6 +115,8 @@ class SingleLiveWallpaperFragment :
         viewBinding.nextImageUrl = imageUrlAt(position + 1)
         viewBinding.imagePagerCommands.setAsBtn.visibility =
             if (item is LiveWallpaperItem) View.VISIBLE else View.INVISIBLE
+        viewBinding.imagePagerCommands.root.findViewById<View>(R.id.set_as_label).visibility =
+            viewBinding.imagePagerCommands.setAsBtn.visibility
         // After the pager has laid the page out, so its holder can take the player.
         viewBinding.wallpaperviewpager.post { pagerAdapter.pageSelected(position) }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -261,6 +262,8 @@ class SingleRingtoneFragment :
         progress.isIndeterminate = state.isBuffering
         progress.visibility = if (state.isBuffering || state.isPlaying) View.VISIBLE else View.INVISIBLE
         viewBinding.includePlayer.playBtn.isSelected = state.isPlaying || state.isBuffering
+        viewBinding.includePlayer.root.findViewById<TextView>(R.id.play_label)
+            .setText(if (state.isPlaying || state.isBuffering) R.string.rt_stop_label else R.string.rt_play_label)
     }
 
     fun songProgressChanged(progress: String) {

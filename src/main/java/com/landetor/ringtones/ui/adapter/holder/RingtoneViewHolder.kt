@@ -3,8 +3,10 @@ package com.landetor.ringtones.ui.adapter.holder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.landetor.common.ui.base.BaseViewHolder
 import com.landetor.core.database.ringtones.relations.RingtoneFullData
+import com.landetor.ringtones.R
 import com.landetor.ringtones.databinding.RingtoneListItemBinding
 import com.landetor.ringtones.ui.interfaces.RingtoneInterfaces
 
@@ -34,6 +36,8 @@ class RingtoneViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         binding.equalizer.visibility = if (playing) View.VISIBLE else View.INVISIBLE
         binding.equalizerOut.visibility = View.INVISIBLE
         binding.ringtoneImagePlayMask.visibility = if (playing || loading) View.INVISIBLE else View.VISIBLE
+        binding.cardView.findViewById<TextView>(R.id.play_label)
+            .setText(if (playing || loading) R.string.rt_stop_label else R.string.rt_play_label)
         binding.ringtoneDuration.text =
             if (playing && listItem.songProgress.isNotEmpty()) listItem.songProgress else ringtone.ringtone.duration
     }
