@@ -322,6 +322,7 @@ class CallActivity : AppCompatActivity() {
             } else if (motionEvent == MotionEvent.ACTION_UP) {
                 acceptRingingCall()
                 QuitActivity()
+                finish()
             }
             view?.onTouchEvent(event) ?: true
         }
@@ -337,6 +338,7 @@ class CallActivity : AppCompatActivity() {
         binding.declinePhoneCallBtn.setOnClickListener {
             declineRingtoneCall()
             QuitActivity()
+            finish()
         }
 
         prepareLayoutAssets(callScreenId)
@@ -418,6 +420,9 @@ class CallActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (callActivityInstance === this@CallActivity) {
+            callActivityInstance = null
+        }
         // If onCreate quit early, simpleExoPlayer was never assigned and reading it throws. The
         // catch covers that path.
         try {
@@ -434,6 +439,7 @@ class CallActivity : AppCompatActivity() {
             return
         }
         val actI = Intent(baseContext, CallActivity::class.java)
+        actI.putExtra(passedPhoneNumberKey, incomingPhoneNumber)
         actI.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         baseContext.startActivity(actI)
     }
