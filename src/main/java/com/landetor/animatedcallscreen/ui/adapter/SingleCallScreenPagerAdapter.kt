@@ -146,10 +146,12 @@ class SingleCallScreenPagerAdapter(
             }
             is NativeAdViewPagerViewHolder -> {
                 val nativeAd = currentList[position] as NativeCallScreensViewPagerAd
-                // If the ad is not loaded, the wrapper's visibility is left unchanged.
+                // If the ad is not loaded, the wrapper is collapsed.
                 if (adsManager.isNativeAdLoaded(nativeAd)){
                     insertNativeAdInParrentView(nativeAd,holder.binding.nativeAdWrapper)
                     holder.binding.nativeAdWrapper.visibility = View.VISIBLE
+                } else {
+                    holder.binding.nativeAdWrapper.visibility = View.GONE
                 }
             }
         }
