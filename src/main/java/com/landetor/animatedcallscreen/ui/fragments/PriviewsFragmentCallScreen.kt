@@ -157,7 +157,7 @@ class PriviewsFragmentCallScreen :
         NavigationStateManager.navigationState.postValue(NavigationState.BackButton)
         viewModel.getCallScreensByCategoryId(category.categoryID)
         viewLifecycleOwner.observe(viewModel.data, ::onCallScreensChange)
-        viewModel.isCategoryLocked?.let { observe(it, ::lockStateChanged) }
+        viewModel.isCategoryLocked?.let { viewLifecycleOwner.observe(it, ::lockStateChanged) }
         viewLifecycleOwner.observe(viewModel.isUserPremium, ::premiumStateChanged)
         viewLifecycleOwner.observe(viewModel.event, ::onViewEvent)
         viewLifecycleOwner.observe(rewordedVideoHelper.videoAdState, ::rewordedVideoStateChanged)
