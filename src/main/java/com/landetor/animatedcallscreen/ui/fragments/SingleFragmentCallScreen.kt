@@ -109,9 +109,10 @@ class SingleFragmentCallScreen :
         }
         pagerAdapter.submitList(listWithAds) {
             if (!initialPageShown) {
-                // The pager opens on the call screen that was tapped.
+                // The pager opens on the call screen shown last, else on the one that was tapped.
                 initialPageShown = true
-                val index = listWithAds.indexOfFirst { it is CallScreenItem && it.id == args.callScreen?.id }
+                val targetId = (viewModel.currentViewPagerItem as? CallScreenItem)?.id ?: args.callScreen?.id
+                val index = listWithAds.indexOfFirst { it is CallScreenItem && it.id == targetId }
                 viewBinding.callscreenViewPager.setCurrentItem(if (index >= 0) index else 0, false)
             }
             viewBinding.callscreenViewPager.post { showPage(viewBinding.callscreenViewPager.currentItem) }
@@ -161,8 +162,8 @@ class SingleFragmentCallScreen :
                 progressBar.visibility = if (event.activate) View.VISIBLE else View.INVISIBLE
             }
             is CallScreenVideoUsageEvent.CallScreenSetFinished -> {
-                viewModel.lastInvokeType = UseVideoInvokeType.None
                 if (event.success) {
+                    viewModel.lastInvokeType = UseVideoInvokeType.None
                     communicationModel.moduleNavigation.postValue(
                         NavigationUserEvents.ActivateSuccessfullySetScreen(AdsManager.AdModuleType.CALLSCREEN_TYPE_SET_AS_CALLSCREEN)
                     )
