@@ -23,6 +23,7 @@ import com.landetor.core.utils.Utils
 
 import dagger.hilt.EntryPoints
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchFragmentCallScreenViewModel : ViewModel(),
@@ -40,6 +41,8 @@ class SearchFragmentCallScreenViewModel : ViewModel(),
     val callScreenEvent = SingleLiveData<CallScreenListViewEvent>()
 
     var lastSearchTerm: String = ""
+
+    private var searchJob: Job? = null
 
     fun initDependencies(ctx: Context) {
         context = ctx.applicationContext
@@ -66,11 +69,12 @@ class SearchFragmentCallScreenViewModel : ViewModel(),
      */
     fun updateWithUserQueryText(queryText: String?) {
         lastSearchTerm = queryText ?: ""
+        searchJob?.cancel()
         if (queryText.isNullOrEmpty()) {
             searchResultsViewState.postValue(SearchResultsViewState.InitialState)
             return
         }
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             val categories = callScreenRepository.searchCategoryNames(queryText, Utils.GetCurrentLocale(context))
             val callScreens = callScreenRepository.searchCallScreens(queryText)
             val dataList = mutableListOf<Any>()
