@@ -94,8 +94,17 @@ class SingleFragmentCallScreenViewModel: ViewModel() {
         inAppHelper = entryPoint.inAppHelper()
         permissionsManager = entryPoint.permissionsManager()
         appEventsHelper = entryPoint.appEventsHelper()
-        requestQueue = Volley.newRequestQueue(context)
+        if (!::requestQueue.isInitialized) {
+            requestQueue = Volley.newRequestQueue(context)
+        }
 
+    }
+
+    override fun onCleared() {
+        if (::requestQueue.isInitialized) {
+            requestQueue.stop()
+        }
+        super.onCleared()
     }
 
     fun isDefaultScreeningAppGranted(activity: Activity) = permissionsManager.isDefaultCallScreeningApp(activity)
@@ -103,13 +112,13 @@ class SingleFragmentCallScreenViewModel: ViewModel() {
     fun isFirstSetPermissionsGranted(activity: Activity) = permissionsManager.isFirstSetPermissionsGranted(activity)
 
     /**
-     * The success event is posted once the selection is stored. The try block covers only the
-     * launch.
+     * The success event is posted once the selection is stored. The try block covers the work
+     * inside the launch.
      */
     private fun performSettingDefaultCallScreen(callScreen: CallScreenItem) {
-        try{
-            lastUsedCallScreenId = callScreen.id
-            viewModelScope.launch {
+        lastUsedCallScreenId = callScreen.id
+        viewModelScope.launch {
+            try{
                 // Earlier defaults are marked inactive before the new selection is inserted as
                 // active.
                 callScreenRepository.setAllDefaultCallScreensAsInactive()
@@ -121,9 +130,9 @@ class SingleFragmentCallScreenViewModel: ViewModel() {
                     defaultCallScreenSelectionItem
                 )
                 eventForImageUse.postValue(CallScreenSetFinished(true))
+            }catch (e: Exception){
+                eventForImageUse.postValue(CallScreenSetFinished(false))
             }
-        }catch (e: Exception){
-            eventForImageUse.postValue(CallScreenSetFinished(false))
         }
     }
 
@@ -132,19 +141,19 @@ class SingleFragmentCallScreenViewModel: ViewModel() {
      * nothing is stored and no event is posted.
      */
     fun performSettingContactCallScreen(contactId: String) {
-        try{
-            lastUsedCallScreenId?.let { usedCallScreenItem ->
-                viewModelScope.launch {
+        lastUsedCallScreenId?.let { usedCallScreenItem ->
+            viewModelScope.launch {
+                try{
                     val contactCallScreenSelectionItem = ContactCallScreenSelection(
                         contactId,
                         usedCallScreenItem
                     )
                     callScreenRepository.insertContactCallScreenSelection(contactCallScreenSelectionItem)
                     eventForImageUse.postValue((CallScreenSetFinished(true)))
+                }catch (e: Exception){
+                    eventForImageUse.postValue((CallScreenSetFinished(false)))
                 }
             }
-        }catch (e: Exception){
-            eventForImageUse.postValue((CallScreenSetFinished(false)))
         }
     }
 
