@@ -207,6 +207,11 @@ class ConsentActivity : Hilt_ConsentActivity() {
         // back navigation is disabled on this screen
     }
 
+    override fun onDestroy() {
+        stopTimeOutHandler()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
