@@ -1014,6 +1014,12 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun onDestroy() {
+        if (AdsManager.activity === this@MainActivity) {
+            AdsManager.activity = null
+            AdsManager.fullscreenNativeParrent = null
+            AdsManager.bottomSetAsNativeParrent = null
+            AdsManager.fullscreenSetAsNativeParrent = null
+        }
         super.onDestroy()
     }
 
