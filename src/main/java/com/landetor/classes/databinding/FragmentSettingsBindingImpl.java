@@ -130,7 +130,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         com.landetor.classes.ui.viewmodel.SettingsViewModel viewModel = mViewModel;
         java.lang.String viewModelReturnCurrentAppVersion = null;
 
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.returnCurrentAppVersion()
@@ -138,7 +138,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appVersion, viewModelReturnCurrentAppVersion);
