@@ -64,6 +64,8 @@ class NotificationsManager(
         const val GO_PRO_WITH_MUSIC_SERVICE_CLASSICAL = 656129
         const val GO_PRO_WITH_MUSIC_SERVICE_BIRD_SOUNDS = 656130
         const val FIREBASE_LTV_EVENT_NOTIFICATION_PREFS_KEY = "FIREBASE_LTV_EVENT_NOTIFICATION_PREFS_KEY"
+
+        private var gracePeriodObserverRegistered = false
     }
 
 
@@ -79,9 +81,12 @@ class NotificationsManager(
         // Both registrations need the main thread. They can call back at once, before
         // sharedPreferences is assigned. onResume and the grace-period path do not read it.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        // This observer is never removed, so it lives as long as the process.
-        UtilsSubscriptions.scheduleGracePeriodNotification.observeForever { creditsGiven ->
-            if (creditsGiven) scheduleGracePeriodNotification()
+        // This observer is registered once per process and never removed, so it lives as long as the process.
+        if (!gracePeriodObserverRegistered) {
+            gracePeriodObserverRegistered = true
+            UtilsSubscriptions.scheduleGracePeriodNotification.observeForever { creditsGiven ->
+                if (creditsGiven) scheduleGracePeriodNotification()
+            }
         }
 
         sharedPreferences = context.getSharedPreferences(context.packageName, MODE_PRIVATE)
