@@ -182,7 +182,7 @@ class EntryActivityFragment : BaseFragment<FragmentEntryActivityBinding,
         try {
                 @SuppressLint("DiscouragedApi")
                 val playerResId = resources.getIdentifier("intro", "raw", activity?.packageName)
-                 MediaPlayer.create(activity,playerResId).start()
+                 MediaPlayer.create(activity,playerResId).apply { setOnCompletionListener { it.release() } }.start()
         } catch (e: Exception) { }
 
     }
