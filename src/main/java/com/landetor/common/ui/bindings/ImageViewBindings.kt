@@ -25,6 +25,7 @@ fun setImageUrl(
     blurSampling: Int?
 ) {
     if (url.isNullOrEmpty()) {
+        Picasso.get().cancelRequest(view)
         if (placeholder != null) view.setImageResource(placeholder) else view.setImageDrawable(error)
         return
     }
