@@ -104,7 +104,7 @@ class BaseInterstitialAd(
                                 it.currencyCode,
                                 it.precisionType.toString(),
                                 adIdGetter.invoke(adType),
-                                mInterstitialAd?.responseInfo?.mediationAdapterClassName.toString()
+                                interstitialAd.responseInfo?.mediationAdapterClassName.toString()
                             )
                         }
                     }
