@@ -133,7 +133,7 @@ class AdsRevenueHelper @Inject constructor(
             willBeUsedForMainTools = false,
             message = "ltv_total_full",
             eventParameterList = *arrayOf(
-                ParameterObject("value", getRevenuePerSession().toDouble()),
+                ParameterObject("value", getTotalRevenueForUser().toDouble()),
                 ParameterObject("currency", "USD")
             )
         )
