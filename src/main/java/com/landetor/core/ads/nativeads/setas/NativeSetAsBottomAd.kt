@@ -162,7 +162,7 @@ class NativeSetAsBottomAd(
             }
         }
         // With a null container the view stays detached but is still marked visible.
-        viewGropuForInserting?.addView(setAsBottomNativeAdView)
+        setAsBottomNativeAdView?.let { viewGropuForInserting?.addView(it) }
         revealAdView()
     }
 
