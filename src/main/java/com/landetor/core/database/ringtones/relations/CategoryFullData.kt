@@ -24,11 +24,7 @@ data class CategoryFullData(
      * Sorts ascending by the category's sorting_order.
      */
     override fun compareTo(other: CategoryFullData): Int {
-        return if (this.category.sorting_order >= other.category.sorting_order) {
-            1
-        } else {
-            -1
-        }
+        return this.category.sorting_order.compareTo(other.category.sorting_order)
     }
 
 }
