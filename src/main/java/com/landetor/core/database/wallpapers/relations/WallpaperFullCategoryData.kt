@@ -10,10 +10,9 @@ data class WallpaperFullCategoryData(@Embedded val catName: WallpaperCategoryNam
 ) : Comparable<WallpaperFullCategoryData> {
 
     /**
-     * Sorts ascending by the category's sorting_order. Equal orders return 1 from either side,
-     * never 0.
+     * Sorts ascending by the category's sorting_order. Equal orders return 0.
      */
     override fun compareTo(other: WallpaperFullCategoryData): Int {
-        return if (category.sorting_order >= other.category.sorting_order) 1 else -1
+        return category.sorting_order.compareTo(other.category.sorting_order)
     }
 }
