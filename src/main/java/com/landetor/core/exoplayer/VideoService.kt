@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 import timber.log.Timber
 
@@ -22,7 +23,7 @@ import timber.log.Timber
  */
 @Singleton
 class VideoService @Inject constructor(
-    var exoPlayer: SimpleExoPlayer
+    @Named("video") var exoPlayer: SimpleExoPlayer
 ) : LifecycleObserver {
 
     init {

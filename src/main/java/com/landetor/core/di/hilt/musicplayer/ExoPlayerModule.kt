@@ -14,6 +14,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
@@ -52,6 +53,7 @@ class ExoPlayerModule {
 
     @Provides
     @Singleton
+    @Named("video")
     fun provideExoPlayerForVideo(@ApplicationContext context: Context): SimpleExoPlayer {
         val loadControl = DefaultLoadControl.Builder()
             .setBufferDurationsMs(1024, 10240, 1, 1)
