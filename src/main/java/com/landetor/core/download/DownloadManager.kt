@@ -93,17 +93,17 @@ class DownloadManager @Inject constructor(
         )
         dir.mkdirs()
         val file = File(dir, "${fileName}.ogg")
-        val fos = FileOutputStream(file)
-        val bufferSize = 1024 * 1024
-        val buffer = ByteArray(bufferSize)
-        var bytesRead: Int
-        // Writes only bytesRead bytes per pass, so the last chunk is not padded. A 2.5 MiB body is
-        // written as 1 MiB, 1 MiB and 0.5 MiB.
-        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-            fos.write(buffer, 0, bytesRead)
+        FileOutputStream(file).use { fos ->
+            val bufferSize = 1024 * 1024
+            val buffer = ByteArray(bufferSize)
+            var bytesRead: Int
+            // Writes only bytesRead bytes per pass, so the last chunk is not padded. A 2.5 MiB body is
+            // written as 1 MiB, 1 MiB and 0.5 MiB.
+            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                fos.write(buffer, 0, bytesRead)
+            }
+            fos.flush()
         }
-        fos.flush()
-        fos.close()
         return file
     }
 
@@ -114,6 +114,7 @@ class DownloadManager @Inject constructor(
     private fun setAsAlarmForLowerVersionThanQ(sFile: File) {
         val newUri: Uri?
         val values = ContentValues().apply {
+            put(MediaStore.MediaColumns.DATA, sFile.absolutePath)
             put(MediaStore.MediaColumns.TITLE, fileName)
             put(MediaStore.MediaColumns.MIME_TYPE, "audio/*")
             put(MediaStore.Audio.Media.ARTIST, "")
@@ -152,7 +153,7 @@ class DownloadManager @Inject constructor(
             null,
             null,
             null
-        )?.apply {
+        )?.use { cursor -> cursor.apply {
             while (moveToFirst()) {
                 val name =
                     getString(getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME))
@@ -165,7 +166,7 @@ class DownloadManager @Inject constructor(
                 close()
                 break
             }
-        }
+        } }
     }
 
     /**
