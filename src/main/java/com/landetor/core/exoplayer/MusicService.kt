@@ -20,6 +20,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 /**
@@ -48,6 +50,7 @@ class MusicService @Inject constructor(
     var currentProgress: String
 
     var timer: CountUpTimer? = null
+    private val playedRingtoneMutex = Mutex()
     var isBuffering = false
     var progressStarted = false
     var isPlayerInitialized = false
@@ -75,7 +78,7 @@ class MusicService @Inject constructor(
                 if (isPlaying) {
                     isBuffering = false
                     playerState.postValue(ExoPlayerState.Playing)
-                } else {
+                } else if (!(exoPlayer.playbackState == Player.STATE_BUFFERING && exoPlayer.playWhenReady)) {
                     isBuffering = false
                     playerState.postValue(ExoPlayerState.Stop)
                 }
@@ -191,6 +194,8 @@ class MusicService @Inject constructor(
     fun play(ringtone: Ringtone) {
         // The previous ringtone is stopped before the new item is set and prepared.
         exoPlayer.stop()
+        progressStarted = false
+        timer?.cancel()
         val mediaItem: MediaItem = MediaItem.fromUri(ringtone.ringtone_url)
         exoPlayer.setMediaItem(mediaItem)
         exoPlayer.prepare()
@@ -198,7 +203,7 @@ class MusicService @Inject constructor(
 
         // Analytics runs after playback has already started, so the database lookups do not delay
         // the sound.
-        GlobalScope.launch {
+        GlobalScope.launch { playedRingtoneMutex.withLock {
             val wasPlayed = ringtonesRepository.wasRingtonePlayed(ringtone.id)
             var categoryName = ringtonesRepository.getCategoryNameInEnglish(ringtone.categoryID)
             categoryName = Utils.specialCharactersRemover(categoryName ?: "")
@@ -227,7 +232,7 @@ class MusicService @Inject constructor(
                     AppEventsHelper.ParameterObject("rngt_name", ringtoneName)
                 )
             }
-        }
+        } }
     }
 
     /**
