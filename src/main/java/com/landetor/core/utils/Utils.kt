@@ -666,7 +666,7 @@ class Utils @Inject constructor(
 
             try {
                 val currentCacheFilesSizeBytes = returnTotalCacheFilesSize(context)
-                val maxCacheSizeInBytes = (maxCacheValue * 1048576).toLong()
+                val maxCacheSizeInBytes = maxCacheValue.toLong() * 1048576L
 
                 // A cache at or below the limit is left untouched.
                 if (currentCacheFilesSizeBytes < maxCacheSizeInBytes)
