@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.widget.ImageView
 import com.android.volley.Cache
 import com.android.volley.NetworkResponse
+import com.android.volley.ParseError
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.ImageRequest
@@ -63,6 +64,9 @@ class BitmapCacheRequest(
 
             bitmap = BitmapFactory.decodeByteArray(response.data, 0,
                 response.data.size, options)
+            if (bitmap == null) {
+                return Response.error(ParseError(response))
+            }
             Timber.i("response.success for bitmap")
 
             return Response.success(bitmap, myCache)
