@@ -241,8 +241,8 @@ public class LwQuartetListItemBindingImpl extends LwQuartetListItemBinding imple
                 wllp2ThumbnailUrl = ((wllp2) != (null)) ? (wllp2.getGrid_image_thumb_url()) : (null);
                 // read wllpQuartet.wllp3 != null ? wllpQuartet.wllp3.grid_image_thumb_url : null
                 wllp3ThumbnailUrl = ((wllp3) != (null)) ? (wllp3.getGrid_image_thumb_url()) : (null);
-                // read wllpQuartet.wllp4 != null ? wllpQuartet.wllp4.viewpager_thumb_url : null
-                wllp4Url = ((wllp4) != (null)) ? (wllp4.getViewpager_thumb_url()) : (null);
+                // read wllpQuartet.wllp4 != null ? wllpQuartet.wllp4.grid_image_thumb_url : null
+                wllp4Url = ((wllp4) != (null)) ? (wllp4.getGrid_image_thumb_url()) : (null);
             // read wllpQuartet.wllp1 != null ? View.VISIBLE : View.INVISIBLE
             wllp1Visibility = ((wllp1IsSet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             // read wllpQuartet.wllp2 != null ? View.VISIBLE : View.INVISIBLE
