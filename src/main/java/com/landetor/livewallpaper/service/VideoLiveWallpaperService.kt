@@ -64,7 +64,7 @@ class VideoLiveWallpaperService : WallpaperService() {
             val surfaceHolder = holder ?: return
             val file = savedVideoFile() ?: return
             try {
-                player = MediaPlayer().apply {
+                MediaPlayer().also { player = it }.apply {
                     setSurface(surfaceHolder.surface)
                     setDataSource(file.absolutePath)
                     isLooping = true
