@@ -160,6 +160,9 @@ internal class ImagePagerAdapter(
                     )
                     ((holder as NativeAdViewPagerViewHolder).binding as NativeAdViewpagerItemBinding).nativeAdWrapper.visibility =
                         View.VISIBLE
+                } else {
+                    ((holder as NativeAdViewPagerViewHolder).binding as NativeAdViewpagerItemBinding).nativeAdWrapper.visibility =
+                        View.GONE
                 }
             }
         }
