@@ -158,7 +158,7 @@ class SingleLiveWallpaperViewModel : ViewModel() {
         permissionsManager = dependencies.permissionsManager()
         downloadManager = dependencies.downloadManager()
         sharedPrefsManager = dependencies.sharedPrefsManager()
-        requestQueue = Volley.newRequestQueue(context)
+        if (!::requestQueue.isInitialized) requestQueue = Volley.newRequestQueue(context)
         // Throws ClassCastException if the downloadSoundState object is not a MutableLiveData at
         // runtime.
         downloadState = downloadManager.downloadSoundState as MutableLiveData<DownloadSoundState>
@@ -198,6 +198,11 @@ class SingleLiveWallpaperViewModel : ViewModel() {
 
         downloadManager.saveVideoToInternalStorage(requestQueue, url, fileName)
 
+    }
+
+    override fun onCleared() {
+        if (::requestQueue.isInitialized) requestQueue.stop()
+        super.onCleared()
     }
 
     companion object {
