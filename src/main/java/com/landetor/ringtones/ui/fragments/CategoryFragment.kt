@@ -140,6 +140,7 @@ class CategoryFragment : BaseFragment<FragmentCategoriesBinding, CategoryViewMod
             promoNotifUnlockCategory?.let {
                 viewModel.updateCategoryLockState(it.category.id, false)
                 fireCategoryUnlockedDialog()
+                promoNotifUnlockCategory = null
             }
         }else if(rewordedVideoStates == RewordedVideoUIStates.Loaded){
             viewBinding.includeInappnotif.tryToShowPremiumNotifIfNeeded()
