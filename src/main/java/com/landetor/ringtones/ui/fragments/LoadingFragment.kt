@@ -164,7 +164,7 @@ class LoadingFragment(): BaseFragment<FragmentLoadingBinding, LoadingViewModel>(
                 userIsOnline = isNetworkAvailable
         }
 
-        observe(this,viewModel.dataProcessingFinishedEvent){ processingData ->
+        observe(viewLifecycleOwner,viewModel.dataProcessingFinishedEvent){ processingData ->
             //ringtones data processing finished successfully
             if (processingData) {
                continueFlowAfterLoader()
