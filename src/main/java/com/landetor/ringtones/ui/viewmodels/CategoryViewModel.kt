@@ -52,7 +52,7 @@ class CategoryViewModel : ViewModel(), RingtoneInterfaces.CategoryListItem {
 
     // region INTERFACE CATEGORY LIST ITEM METHODS
     override fun openCategory(category: CategoryFullData) {
-        Timber.i("openCategory ${category}.id")
+        Timber.i("openCategory ${category.category.id}")
         event.postValue(CategoryListViewEvent.OpenCategoryRingtones(category))
     }
 // endregion
