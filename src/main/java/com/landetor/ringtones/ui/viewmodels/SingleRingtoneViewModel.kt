@@ -124,7 +124,7 @@ class SingleRingtoneViewModel:ViewModel() {
 
     /**
      * Must run before any other method, since every dependency is a lateinit field that throws if
-     * read first. Each call also creates and starts a new Volley request queue.
+     * read first. The first call also creates and starts the Volley request queue; later calls reuse it.
      */
     fun initDependencies(
             rR:RingtonesRepository,
@@ -154,7 +154,9 @@ class SingleRingtoneViewModel:ViewModel() {
         this.durationProgress = musicService.playerProgress
 
         this.typeOfSetAsType = downloadManager.typeOfSetAs as MutableLiveData<SetAsType>
-        this.requestQueue = Volley.newRequestQueue(context)
+        if (!this::requestQueue.isInitialized) {
+            this.requestQueue = Volley.newRequestQueue(context)
+        }
 
 
     }
@@ -303,6 +305,13 @@ class SingleRingtoneViewModel:ViewModel() {
                               ringtoneUrl:String,contactData:Uri?) {
             Timber.i("Impement logic for setting contact ${contactId} ringtone to $ringtoneName ")
             downloadManager.saveSoundToExternalStorage(requestQueue, ringtoneUrl, ringtoneName, SetAsType.CONTACT, contactId, contactData)
+    }
+
+    override fun onCleared() {
+        if (this::requestQueue.isInitialized) {
+            requestQueue.stop()
+        }
+        super.onCleared()
     }
 
     companion object {
