@@ -16,6 +16,8 @@ import com.landetor.wallpapers.ui.adapter.WallpaperQuartet
 import com.landetor.wallpapers.ui.interfaces.WallpaperInterfaces
 import com.landetor.wallpapers.ui.viewevent.CategoryListViewEvent
 import com.landetor.wallpapers.ui.viewevent.WallpaperListViewEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -62,6 +64,8 @@ class SearchViewModel : ViewModel(),
 
     var lastSearchTerm: String? = null
 
+    private var searchJob: Job? = null
+
     /**
      * The screen starts in the empty-query state. lastSearchTerm starts as an empty string, not
      * null.
@@ -76,13 +80,15 @@ class SearchViewModel : ViewModel(),
         // The term is stored even when it is null or empty, so a later wallpaper click passes
         // along whatever was typed last.
         lastSearchTerm = queryText
+        searchJob?.cancel()
         // A blank query never reaches the repository, and searchedItemsList keeps its previous
         // value.
         if (queryText.isNullOrEmpty()) {
             searchResultsViewState.postValue(SearchResultsViewState.EmptyQueryState)
         } else {
-            viewModelScope.launch {
+            searchJob = viewModelScope.launch {
                 var searchResult = wallpapersRepository.searchWallpapers(queryText)
+                ensureActive()
 
                 var wallpaperTheSameRadix: MutableList<Any> = mutableListOf<Any>()
 
