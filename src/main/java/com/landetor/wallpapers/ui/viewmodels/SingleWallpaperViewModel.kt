@@ -80,7 +80,7 @@ class SingleWallpaperViewModel : ViewModel() {
 
     /**
      * Must run before any other method, since the lateinit fields throw until set; calling it
-     * again replaces the request queue.
+     * again keeps the request queue.
      */
     fun initDependencies(
         wR: WallpapersRepository,
@@ -95,7 +95,16 @@ class SingleWallpaperViewModel : ViewModel() {
         this.appEventsHelper = aEH
         this.context = ctx
 
-        requestQueue = Volley.newRequestQueue(context)
+        if (!::requestQueue.isInitialized) {
+            requestQueue = Volley.newRequestQueue(context)
+        }
+    }
+
+    override fun onCleared() {
+        if (::requestQueue.isInitialized) {
+            requestQueue.stop()
+        }
+        super.onCleared()
     }
 
     fun setAsWallpaper() {
@@ -291,6 +300,8 @@ class SingleWallpaperViewModel : ViewModel() {
 
                             context.contentResolver.update(uri, imageItem, null, null)
                             outImageUri = uri
+                        } else {
+                            context.contentResolver.delete(uri, null, null)
                         }
 
 
@@ -540,6 +551,7 @@ class SingleWallpaperViewModel : ViewModel() {
             }
 
         } catch (_: Exception) {
+            this.eventForImageUse.postValue(ImageUsageEvent.GettingImageErrorEvent())
         }
     }
 
