@@ -23,6 +23,7 @@ import com.landetor.livewallpaper.ui.viewevents.LiveWallpaperListViewEvent
 
 import dagger.hilt.EntryPoints
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -51,6 +52,8 @@ class SearchViewModel : ViewModel(),
 
     var lastSearchTerm: String? = ""
 
+    private var searchJob: Job? = null
+
 
     init {
         Timber.tag("search_test")
@@ -72,8 +75,9 @@ class SearchViewModel : ViewModel(),
         // Stored even when the query is null or empty, because it is passed on when a single
         // wallpaper is opened from the search results.
         this.lastSearchTerm = queryText
+        searchJob?.cancel()
         if (!queryText.isNullOrEmpty()) {
-            viewModelScope.launch {
+            searchJob = viewModelScope.launch {
                 val locale = Utils.GetCurrentLocale(context)
                 val categories =
                     wallpapersRepository.searchCategoryNames(queryText, locale)
