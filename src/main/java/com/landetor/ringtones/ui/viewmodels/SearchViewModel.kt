@@ -16,6 +16,7 @@ import com.landetor.core.utils.Utils
 import com.landetor.ringtones.ui.interfaces.RingtoneInterfaces
 import com.landetor.ringtones.ui.viewevent.CategoryListViewEvent
 import com.landetor.ringtones.ui.viewevent.RingtoneListViewEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -48,10 +49,12 @@ class SearchViewModel : ViewModel(),
 
     lateinit var context: Context
 
+    private var searchJob: Job? = null
+
     lateinit var ringtonesRepository : RingtonesRepository
 
     override fun openCategory(category: CategoryFullData) {
-        Timber.i("openCategory ${category}.id")
+        Timber.i("openCategory ${category.category.id}")
         event.postValue(
             CategoryListViewEvent
                 .OpenCategoryRingtones(category)
@@ -65,12 +68,13 @@ class SearchViewModel : ViewModel(),
     override lateinit var isUserPremium: LiveData<Boolean>
 
     fun UpdateWithUserQueryText(queryText : String?, context : Context){
+        searchJob?.cancel()
         // Null and empty queries never reach the repository. A query of only spaces is not empty
         // and is still searched.
         if(queryText == null || queryText.isEmpty())
             searchResultsViewState.postValue(SearchResultsViewState.EmptyQueryState)
         else {
-            viewModelScope.launch {
+            searchJob = viewModelScope.launch {
                 var list = ringtonesRepository.SearchRingtones(queryText)
                 var list2 = mutableListOf<Any>()
                 // Numbering is 1-based and follows result order: the first result gets 1, the
