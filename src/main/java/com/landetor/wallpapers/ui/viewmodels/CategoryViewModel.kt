@@ -42,7 +42,7 @@ class CategoryViewModel:ViewModel(),WallpaperInterfaces.CategoryListItem {
     }
 
     override fun openCategory(category: WallpaperFullCategoryData) {
-        Timber.i("openCategory ${category}.id")
+        Timber.i("openCategory ${category.category.id}")
         event.postValue(CategoryListViewEvent.OpenWallpaperCategory(category))
     }
 
