@@ -103,7 +103,7 @@ constructor(
                         currencyCode = adValue.currencyCode,
                         precisionType = adValue.precisionType.toString(),
                         adUnitID = remoteConfigHelper.getAdsOnResumeConfiguration().adIDS.appOpen,
-                        adNetworkName = appOpenAd?.responseInfo?.mediationAdapterClassName.toString()
+                        adNetworkName = ad.responseInfo?.mediationAdapterClassName.toString()
                     )
                 }
                 Timber.v("onAdLoaded")
