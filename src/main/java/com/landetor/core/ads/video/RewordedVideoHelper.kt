@@ -175,7 +175,7 @@ class RewordedVideoHelper @Inject constructor(
                                 it.currencyCode,
                                 it.precisionType.toString(),
                                 remoteConfigHelper.getAdsOnCategoryUnlockConfiguration().getAdIDS().rewarded_ringtones,
-                                mRewardedAd?.responseInfo?.mediationAdapterClassName.toString()
+                                rewardedAd.responseInfo?.mediationAdapterClassName.toString()
 
                             )
                         }
