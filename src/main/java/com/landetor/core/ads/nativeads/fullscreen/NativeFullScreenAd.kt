@@ -134,7 +134,7 @@ class NativeFullScreenAd(private val anAdSubType: BaseNativeAd.OverlayNativeAdSu
         // the next show.
         fullScreenNativeAdView?.setupNativeDesign(remoteConfigHelper.getFullScreenNativeDesignValue())
 
-        viewGropuForInserting?.addView(fullScreenNativeAdView)
+        fullScreenNativeAdView?.let { viewGropuForInserting?.addView(it) }
 
         revealAdView()
     }
