@@ -145,7 +145,7 @@ class NativeSetAsFullScreenAd(
         // changed value therefore takes effect on the next show without repopulating.
         setAsFullscreenNativeAdView?.setupNativeDesign(remoteConfigHelper.getFullScreenNativeDesignValue())
         // With a null container the view remains detached, yet it is still set visible.
-        viewGropuForInserting?.addView(setAsFullscreenNativeAdView)
+        setAsFullscreenNativeAdView?.let { viewGropuForInserting?.addView(it) }
         revealAdView()
     }
 
