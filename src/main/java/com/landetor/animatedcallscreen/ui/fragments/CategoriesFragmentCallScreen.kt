@@ -155,6 +155,7 @@ class CategoriesFragmentCallScreen :
                 promoNotifUnlockCategory?.let {
                     viewModel.setCategoryUnlockState(it.categoryID, false)
                     fireCategoryUnlockedDialog()
+                    promoNotifUnlockCategory = null
                 }
 
             }
