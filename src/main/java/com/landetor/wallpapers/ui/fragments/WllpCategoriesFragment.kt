@@ -93,6 +93,7 @@ class WllpCategoriesFragment :
             promoNotifUnlockCategory?.let {
                 viewModel.updateCategoryLockState(it.category.id, false)
                 fireCategoryUnlockedDialog(it)
+                promoNotifUnlockCategory = null
             }
         } else if (rewordedVideoStates == RewordedVideoUIStates.Loaded) {
             viewBinding.includeInappnotif.tryToShowPremiumNotifIfNeeded()
