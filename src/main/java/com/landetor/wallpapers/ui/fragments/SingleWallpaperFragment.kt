@@ -167,7 +167,8 @@ class SingleWallpaperFragment :
         viewAdapter.submitList(items) {
             if (!firstDataShown && items.isNotEmpty()) {
                 firstDataShown = true
-                val start = items.indexOfFirst { it is WallpaperFullData && it.wallpaper.id == args.wallpaperId }
+                val startId = (viewModel.currentViewPagerItem as? WallpaperFullData)?.wallpaper?.id ?: args.wallpaperId
+                val start = items.indexOfFirst { it is WallpaperFullData && it.wallpaper.id == startId }
                 viewBinding.wallpaperviewpager.setCurrentItem(if (start < 0) 0 else start, false)
             }
             pageSelected(viewBinding.wallpaperviewpager.currentItem)
@@ -292,6 +293,7 @@ class SingleWallpaperFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        firstDataShown = false
         viewBinding.wallpaperviewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 pageSelected(position)
