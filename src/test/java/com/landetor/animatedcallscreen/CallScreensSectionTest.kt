@@ -313,6 +313,31 @@ class CallScreensSectionTest {
     }
 
     @Test
+    fun backFromThePermissionScreenThePagerStaysOnTheCallScreenSwipedTo() {
+        grantFirstSetPermissions()
+        val activity = open()
+        val single = openSingle(activity)
+        val second = single.pagerAdapter.currentList.indexOfFirst { it is CallScreenItem && it.id == "cs_classic_2" }
+        single.viewBinding.callscreenViewPager.setCurrentItem(second, false)
+        assertTrue(waitUntil { (single.viewModel.currentViewPagerItem as? CallScreenItem)?.id == "cs_classic_2" })
+        single.viewBinding.imagePagerCommands.setAsCallScreenBtn.performClick()
+
+        val callDetection = waitFor<DefaultCallerPermissionsFragmentCallScreen>(activity)
+        grantCallScreeningRole(activity)
+        @Suppress("DEPRECATION")
+        callDetection.onActivityResult(2005, Activity.RESULT_OK, null)
+
+        val back = waitFor<SingleFragmentCallScreen>(activity)
+        assertTrue(waitUntil(30000) {
+            runBlocking { deps.callScreenRepository().getDefaultCallScreenSelection() }?.callScreenID == "cs_classic_2"
+        })
+        assertTrue(waitUntil { back.pagerAdapter.currentList.isNotEmpty() })
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val shown = back.pagerAdapter.currentList[back.viewBinding.callscreenViewPager.currentItem]
+        assertEquals("cs_classic_2", (shown as? CallScreenItem)?.id)
+    }
+
+    @Test
     fun refusedPermissionsLeaveTheCallScreenUnset() {
         val activity = open()
         val single = openSingle(activity)
