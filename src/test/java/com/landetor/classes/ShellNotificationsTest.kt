@@ -10,6 +10,7 @@ import com.landetor.classes.ShellTesting.resetStatics
 import com.landetor.classes.notifications.NotificationsManager
 import com.landetor.classes.notifications.receivers.NotificationReceiver
 import com.landetor.classes.notifications.receivers.UserOverAllReceiver
+import com.landetor.core.inapp.UtilsSubscriptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,5 +87,20 @@ class ShellNotificationsTest {
         activity.remoteConfigFetchFinished(true)
         activity.remoteConfigFetchFinished(true)
         assertEquals(1, scheduledReceivers(activity).count { it.component?.className == UserOverAllReceiver::class.java.name })
+    }
+
+    @Test
+    fun gracePeriodReminderIsNotScheduledAgainByItsOwnBroadcast() {
+        UtilsSubscriptions.scheduleGracePeriodNotification.value = true
+        NotificationsManager(context)
+        val alarms = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        shadowOf(alarms).scheduledAlarms.forEach { alarms.cancel(it.operation) }
+
+        // The reminder's alarm goes off and its receiver posts the reminder.
+        NotificationReceiver().onReceive(context, Intent()
+            .putExtra(NotificationsManager.NOTIF_BUNDLE_NOTIF_ID, NotificationsManager.SUBS_GRACE_PERIOD_NOTIF_ID))
+        assertTrue(scheduledReceivers().none {
+            it.getIntExtra(NotificationsManager.NOTIF_BUNDLE_NOTIF_ID, -1) == NotificationsManager.SUBS_GRACE_PERIOD_NOTIF_ID
+        })
     }
 }
