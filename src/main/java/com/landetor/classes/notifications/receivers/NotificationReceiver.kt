@@ -40,7 +40,7 @@ class NotificationReceiver : BroadcastReceiver() {
             // holds a non-int value, the id becomes -1.
             val notifId = intent.getIntExtra("NOTIF_BUNDLE_NOTIF_ID", -1)
             when(notifId) {
-                65124 -> {
+                NotificationsManager.FRIDAY_NOTIF_ID -> {
                     notifText = context?.resources?.getString(R.string.notif_text_1) ?: ""
                     // Only this id clears the scheduled flag and calls both schedule methods. The
                     // other ids post without scheduling anything.
@@ -50,18 +50,18 @@ class NotificationReceiver : BroadcastReceiver() {
                     context?.let { notificationsManager?.scheduleSaturdayNotif(it) }
 
                 }
-                65123 -> {
+                NotificationsManager.TWENTY_FOUR_HOUR_NOTIF_ID -> {
                     notifText = context?.resources?.getString(R.string.notif_text_1) ?: ""
 
                 }
-                65125 -> {
+                NotificationsManager.SATURDAY_NOTIF_ID -> {
                     notifText = context?.resources?.getString(R.string.notif_text_1) ?: ""
 
                 }
-                65126 -> {
+                NotificationsManager.PREMIUM_CATEGORY_NOTIF_ID -> {
                     notifText = context?.resources?.getString(R.string.premium_category_unlock_notif) ?: ""
                 }
-                65127 -> {
+                NotificationsManager.SUBS_GRACE_PERIOD_NOTIF_ID -> {
                     notifText = context?.resources?.getString(R.string.subscription_update_payemnt_method) ?: ""
                 }
             }
@@ -107,16 +107,16 @@ class NotificationReceiver : BroadcastReceiver() {
                 // Three ids share one event name. 65127 and unmatched ids are posted without an
                 // analytics event.
                 when(notifId) {
-                    65123 -> {
+                    NotificationsManager.TWENTY_FOUR_HOUR_NOTIF_ID -> {
                         AppEventsHelper.logNotifEvent(context, "re_engage_notif_1_sent")
                     }
-                    65124 -> {
+                    NotificationsManager.FRIDAY_NOTIF_ID -> {
                         AppEventsHelper.logNotifEvent(context, "re_engage_notif_1_sent")
                     }
-                    65125 -> {
+                    NotificationsManager.SATURDAY_NOTIF_ID -> {
                         AppEventsHelper.logNotifEvent(context, "re_engage_notif_1_sent")
                     }
-                    65126 -> {
+                    NotificationsManager.PREMIUM_CATEGORY_NOTIF_ID -> {
                         AppEventsHelper.logNotifEvent(context, "unlock_for_free_notif_sent")
                     }
                 }
