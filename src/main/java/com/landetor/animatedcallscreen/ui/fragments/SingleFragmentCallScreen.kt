@@ -337,27 +337,27 @@ class SingleFragmentCallScreen :
         }
         viewBinding.callscreenViewPager.registerOnPageChangeCallback(pageChangeCallback)
 
-        viewLifecycleOwner.observe(viewModel.isUserPremium(), OnViewCreatedPremiumStateChanged2(this))
+        viewLifecycleOwner.observe(viewModel.isUserPremium(), OnViewCreatedPremiumStateChanged(this))
         viewLifecycleOwner.lifecycleScope.launch {
             when (args.singleCallScreenType) {
                 SingleCallScreenFragType.FROM_FAVORITES.type ->
-                    viewLifecycleOwner.observe(viewModel.getFavorites(), OnViewCreatedViewDataChange4(this@SingleFragmentCallScreen))
+                    viewLifecycleOwner.observe(viewModel.getFavorites(), OnViewCreatedFavoritesDataChange(this@SingleFragmentCallScreen))
                 SingleCallScreenFragType.FROM_SEARCH.type -> {
-                    viewLifecycleOwner.observe(viewModel.searchLiveData, OnViewCreatedViewDataChange5(this@SingleFragmentCallScreen))
+                    viewLifecycleOwner.observe(viewModel.searchLiveData, OnViewCreatedSearchDataChange(this@SingleFragmentCallScreen))
                     args.callScreen?.let { viewModel.refreshSearchList(viewModel.lastSearchTerm, it.id) }
                 }
                 else -> args.callScreen?.let {
-                    viewLifecycleOwner.observe(viewModel.getCallScreensByCategoryId(it.categoryID), OnViewCreatedViewDataChange3(this@SingleFragmentCallScreen))
+                    viewLifecycleOwner.observe(viewModel.getCallScreensByCategoryId(it.categoryID), OnViewCreatedCategoryDataChange(this@SingleFragmentCallScreen))
                 }
             }
         }
-        viewLifecycleOwner.observe(viewModel.favStateChangedByUser, OnViewCreatedFavStateChanged6(this))
-        viewLifecycleOwner.observe(rewordedVideoHelper.videoAdState, OnViewCreatedRewordedVideoStateChanged7(this))
-        viewLifecycleOwner.observe(viewModel.eventForImageUse, OnViewCreatedUseImageHandler8(this))
-        viewLifecycleOwner.observe(viewModel.eventForLoader, OnViewCreatedUseImageHandler9(this))
-        viewLifecycleOwner.observe(permissionsModel.eventForPermissionFragment, OnViewCreatedUseImageHandler10(this))
-        viewLifecycleOwner.observe(adsManager.nativeAdStateChanges, OnViewCreatedNativeAdStateChanges11(this))
-        viewLifecycleOwner.observe(videoService.playerState, OnViewCreatedPlayerStateChanged13(this))
+        viewLifecycleOwner.observe(viewModel.favStateChangedByUser, OnViewCreatedFavStateChanged(this))
+        viewLifecycleOwner.observe(rewordedVideoHelper.videoAdState, OnViewCreatedRewordedVideoStateChanged(this))
+        viewLifecycleOwner.observe(viewModel.eventForImageUse, OnViewCreatedImageUseEvent(this))
+        viewLifecycleOwner.observe(viewModel.eventForLoader, OnViewCreatedLoaderEvent(this))
+        viewLifecycleOwner.observe(permissionsModel.eventForPermissionFragment, OnViewCreatedPermissionEvent(this))
+        viewLifecycleOwner.observe(adsManager.nativeAdStateChanges, OnViewCreatedNativeAdStateChanges(this))
+        viewLifecycleOwner.observe(videoService.playerState, OnViewCreatedPlayerStateChanged(this))
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

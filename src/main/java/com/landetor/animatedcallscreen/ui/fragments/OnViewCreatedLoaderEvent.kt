@@ -3,9 +3,10 @@ package com.landetor.animatedcallscreen.ui.fragments
 import com.landetor.animatedcallscreen.ui.viewevents.CallScreenVideoUsageEvent
 
 /**
- * Identical to handlers 8 and 9; events are not filtered or transformed.
+ * Identical to OnViewCreatedImageUseEvent and OnViewCreatedPermissionEvent; each is a separate
+ * observer instance.
  */
-class OnViewCreatedUseImageHandler10(private val receiver: SingleFragmentCallScreen)
+class OnViewCreatedLoaderEvent(private val receiver: SingleFragmentCallScreen)
     : Function1<CallScreenVideoUsageEvent, Unit> {
     override fun invoke(p0: CallScreenVideoUsageEvent) {
         receiver.useImageHandler(p0)

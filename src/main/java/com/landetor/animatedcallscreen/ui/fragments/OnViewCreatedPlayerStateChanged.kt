@@ -5,7 +5,7 @@ import com.landetor.core.exoplayer.ExoPlayerState
 /**
  * Every player state received is forwarded, with no deduplication here.
  */
-class OnViewCreatedPlayerStateChanged13(private val receiver: SingleFragmentCallScreen)
+class OnViewCreatedPlayerStateChanged(private val receiver: SingleFragmentCallScreen)
     : Function1<ExoPlayerState, Unit> {
     override fun invoke(p0: ExoPlayerState) {
         receiver.PlayerStateChanged(p0)

@@ -5,7 +5,7 @@ import com.landetor.core.ui.model.callscreen.CallScreenItem
 /**
  * Forwards the list reference as received, including empty lists.
  */
-class OnViewCreatedViewDataChange3(private val receiver: SingleFragmentCallScreen)
+class OnViewCreatedCategoryDataChange(private val receiver: SingleFragmentCallScreen)
     : Function1<List<CallScreenItem>, Unit> {
     override fun invoke(p0: List<CallScreenItem>) {
         receiver.onViewDataChange(p0)

@@ -3,9 +3,10 @@ package com.landetor.animatedcallscreen.ui.fragments
 import com.landetor.animatedcallscreen.ui.viewevents.CallScreenVideoUsageEvent
 
 /**
- * Same forwarding as handlers 9 and 10; events pass through unchanged.
+ * Identical to OnViewCreatedImageUseEvent and OnViewCreatedLoaderEvent; events are not filtered
+ * or transformed.
  */
-class OnViewCreatedUseImageHandler8(private val receiver: SingleFragmentCallScreen)
+class OnViewCreatedPermissionEvent(private val receiver: SingleFragmentCallScreen)
     : Function1<CallScreenVideoUsageEvent, Unit> {
     override fun invoke(p0: CallScreenVideoUsageEvent) {
         receiver.useImageHandler(p0)

@@ -3,9 +3,10 @@ package com.landetor.animatedcallscreen.ui.fragments
 import com.landetor.animatedcallscreen.ui.viewevents.CallScreenVideoUsageEvent
 
 /**
- * Identical to handlers 8 and 10; each is a separate observer instance.
+ * Same forwarding as OnViewCreatedLoaderEvent and OnViewCreatedPermissionEvent; events pass
+ * through unchanged.
  */
-class OnViewCreatedUseImageHandler9(private val receiver: SingleFragmentCallScreen)
+class OnViewCreatedImageUseEvent(private val receiver: SingleFragmentCallScreen)
     : Function1<CallScreenVideoUsageEvent, Unit> {
     override fun invoke(p0: CallScreenVideoUsageEvent) {
         receiver.useImageHandler(p0)
