@@ -76,7 +76,7 @@ class SingleLiveWallpaperFragment :
      */
     private var initialPositionSet = false
 
-    fun wallpapersObserver(): (List<LiveWallpaperItem>) -> Unit = OnViewDataChange3(this)
+    fun wallpapersObserver(): (List<LiveWallpaperItem>) -> Unit = OnViewDataChange(this)
 
     fun onViewDataChange(wallpapers: List<LiveWallpaperItem>) {
         val pages: MutableList<Any> = wallpapers.toMutableList()
