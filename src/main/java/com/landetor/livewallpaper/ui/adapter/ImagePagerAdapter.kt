@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import com.landetor.common.databinding.NativeAdViewpagerItemBinding
 import com.landetor.common.ui.base.BaseListAdapter
 import com.landetor.common.ui.viewholders.NativeAdViewPagerViewHolder
 import com.landetor.core.ads.AdsManager
@@ -14,7 +13,6 @@ import com.landetor.core.ads.nativeads.BaseNativeAd
 import com.landetor.core.ads.nativeads.list.NativeLiveWallpaperViewPagerAd
 import com.landetor.core.exoplayer.VideoService
 import com.landetor.core.ui.model.livewallpapers.data.LiveWallpaperItem
-import com.landetor.livewallpaper.databinding.ImagePagerItemLwBinding
 import com.landetor.livewallpaper.ui.adapter.holder.VideoSliderViewHolder
 import com.landetor.livewallpaper.ui.viewmodel.SingleLiveWallpaperViewModel
 import timber.log.Timber
@@ -80,9 +78,9 @@ internal class ImagePagerAdapter(
     // Brings the still image back, fully opaque, over the player and cancels any running
     // animation.
     private fun setHolderForStopState(holder: VideoSliderViewHolder) {
-        (holder.binding as ImagePagerItemLwBinding).imageView.clearAnimation()
-        (holder.binding as ImagePagerItemLwBinding).imageView.visibility = View.VISIBLE
-        (holder.binding as ImagePagerItemLwBinding).imageView.alpha = 1f
+        holder.binding.imageView.clearAnimation()
+        holder.binding.imageView.visibility = View.VISIBLE
+        holder.binding.imageView.alpha = 1f
     }
 
     // Resets every visible video holder except the one showing the given item, which is returned.
@@ -137,7 +135,7 @@ internal class ImagePagerAdapter(
         // for the casts to hold.
         if (holder is VideoSliderViewHolder) {
             (currentList[position] as LiveWallpaperItem).let {
-                (holder as VideoSliderViewHolder).apply {
+                holder.apply {
                     bind(it)
                     // A page bound again, as after a refresh of the pager, takes over the player of its video.
                     if (it.id == lastPlayedLiveWallpaperId) {
@@ -145,7 +143,7 @@ internal class ImagePagerAdapter(
                         playerView.player = videoService.exoPlayer
                         if (videoService.exoPlayer.isPlaying) setHolderForPlayState()
                     }
-                    (binding as ImagePagerItemLwBinding).imageItem.setOnClickListener{ viewModel.viewPagerItemClicked() }
+                    binding.imageItem.setOnClickListener{ viewModel.viewPagerItemClicked() }
                     playerView.setOnClickListener{ viewModel.viewPagerItemClicked() }
                 }
             }
@@ -156,13 +154,11 @@ internal class ImagePagerAdapter(
                 if (adsManager.isNativeAdLoaded(this)) {
                     insertNativeAdInParrentView(
                         this,
-                        ((holder as NativeAdViewPagerViewHolder).binding as NativeAdViewpagerItemBinding).nativeAdWrapper
+                        holder.binding.nativeAdWrapper
                     )
-                    ((holder as NativeAdViewPagerViewHolder).binding as NativeAdViewpagerItemBinding).nativeAdWrapper.visibility =
-                        View.VISIBLE
+                    holder.binding.nativeAdWrapper.visibility = View.VISIBLE
                 } else {
-                    ((holder as NativeAdViewPagerViewHolder).binding as NativeAdViewpagerItemBinding).nativeAdWrapper.visibility =
-                        View.GONE
+                    holder.binding.nativeAdWrapper.visibility = View.GONE
                 }
             }
         }
