@@ -168,7 +168,7 @@ public class LwQuartetListItemBindingImpl extends LwQuartetListItemBinding imple
         com.landetor.core.ui.model.livewallpapers.data.LiveWallpaperItem wllp2 = null;
         boolean wllp3IsSet = false;
         boolean wllp4IsSet = false;
-        java.lang.String wllp4Url = null;
+        java.lang.String wllp4ThumbnailUrl = null;
         java.lang.String wllp3ThumbnailUrl = null;
         int wllp1Visibility = 0;
         int wllp2Visibility = 0;
@@ -242,7 +242,7 @@ public class LwQuartetListItemBindingImpl extends LwQuartetListItemBinding imple
                 // read wllpQuartet.wllp3 != null ? wllpQuartet.wllp3.grid_image_thumb_url : null
                 wllp3ThumbnailUrl = ((wllp3) != (null)) ? (wllp3.getGrid_image_thumb_url()) : (null);
                 // read wllpQuartet.wllp4 != null ? wllpQuartet.wllp4.grid_image_thumb_url : null
-                wllp4Url = ((wllp4) != (null)) ? (wllp4.getGrid_image_thumb_url()) : (null);
+                wllp4ThumbnailUrl = ((wllp4) != (null)) ? (wllp4.getGrid_image_thumb_url()) : (null);
             // read wllpQuartet.wllp1 != null ? View.VISIBLE : View.INVISIBLE
             wllp1Visibility = ((wllp1IsSet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             // read wllpQuartet.wllp2 != null ? View.VISIBLE : View.INVISIBLE
@@ -263,7 +263,7 @@ public class LwQuartetListItemBindingImpl extends LwQuartetListItemBinding imple
             com.landetor.common.ui.bindings.ImageViewBindingsKt.setImageUrl(this.wllpImg1, wllp1ThumbnailUrl, R.drawable.category_live_wallpapers_placeholder, null, null, null);
             com.landetor.common.ui.bindings.ImageViewBindingsKt.setImageUrl(this.wllpImg2, wllp2ThumbnailUrl, R.drawable.category_live_wallpapers_placeholder, null, null, null);
             com.landetor.common.ui.bindings.ImageViewBindingsKt.setImageUrl(this.wllpImg3, wllp3ThumbnailUrl, R.drawable.category_live_wallpapers_placeholder, null, null, null);
-            com.landetor.common.ui.bindings.ImageViewBindingsKt.setImageUrl(this.wllpImg4, wllp4Url, R.drawable.category_live_wallpapers_placeholder, null, null, null);
+            com.landetor.common.ui.bindings.ImageViewBindingsKt.setImageUrl(this.wllpImg4, wllp4ThumbnailUrl, R.drawable.category_live_wallpapers_placeholder, null, null, null);
         }
         // Listeners are attached only on a full rebind. They read the quartet and view model at
         // tap time, so they need no refresh when either changes.
