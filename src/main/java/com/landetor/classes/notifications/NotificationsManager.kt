@@ -81,7 +81,8 @@ class NotificationsManager(
         // Both registrations need the main thread. They can call back at once, before
         // sharedPreferences is assigned. onResume and the grace-period path do not read it.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        // This observer is registered once per process and never removed, so it lives as long as the process.
+        // This observer is registered once per process and never removed, so it lives as long as
+        // the process.
         if (!gracePeriodObserverRegistered) {
             gracePeriodObserverRegistered = true
             UtilsSubscriptions.scheduleGracePeriodNotification.observeForever { creditsGiven ->

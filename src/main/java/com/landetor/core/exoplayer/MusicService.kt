@@ -120,8 +120,8 @@ class MusicService @Inject constructor(
                         isBuffering = false
                         playerState.postValue(ExoPlayerState.Ready)
                         // Another READY, such as one after rebuffering, must not start a second
-                        // timer. stop(), the process pause and ENDED clear this flag, but pause()
-                        // does not.
+                        // timer. play(), stop(), the process pause and ENDED clear this flag, but
+                        // pause() does not.
                         if (!progressStarted) {
                             progressStarted = true
                             val duration = exoPlayer.duration
