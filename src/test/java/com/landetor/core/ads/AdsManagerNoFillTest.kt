@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import com.landetor.classes.di.DynamicModuleDependencies
 import com.landetor.common.ui.communication.viewmodels.InterFragmentCommunicationModel
+import com.landetor.core.ads.ltv.AdsRevenueHelper
 import com.landetor.core.ads.nativeads.BaseNativeAd.ListNativeInterface
 import com.landetor.core.ads.nativeads.BaseNativeAd.NativeAdScreenType
 import com.landetor.core.ads.nativeads.BaseNativeAd.NativeAdState
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 /** The ad layer's jobs with the ad SDK stand-in, which never fills, and the app's default remote config. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,5 +135,27 @@ class AdsManagerNoFillTest {
 
         idleUntil { Utils.isUserPremium(app) }
         assertEquals(NativeAdState.NOT_LOADED, bottomAd.nativeAdCurrentState)
+    }
+
+    @Test
+    fun eachRevenueThresholdIsLoggedOnceWhenTheTotalFirstReachesIt() {
+        val deps = EntryPoints.get(app, DynamicModuleDependencies::class.java)
+        val revenue = AdsRevenueHelper(deps.sharedPrefsManager(), deps.appEventsHelper())
+        val logged = mutableListOf<String>()
+        val events = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message.startsWith("event ltv_0")) logged += message.removePrefix("event ")
+            }
+        }
+        Timber.plant(events)
+        try {
+            // Paid events of 0.06, 0.02 and 0.52 (in micros): totals 0.06, 0.08 and 0.6.
+            revenue.setTotalRevenueForUser(60_000.0)
+            revenue.setTotalRevenueForUser(20_000.0)
+            revenue.setTotalRevenueForUser(520_000.0)
+        } finally {
+            Timber.uproot(events)
+        }
+        assertEquals(listOf("ltv_0005", "ltv_0010", "ltv_0050"), logged)
     }
 }

@@ -27,7 +27,8 @@ class AdsRevenueHelper @Inject constructor(
         val value: Float,
         val appEventsHelper: AppEventsHelper
     ) {
-        fun logEventIfNeeded() {
+        fun logEventIfNeeded(previousRevenue: Float) {
+            if (previousRevenue >= value) return
             Timber.v("logEventIfNeeded-> $name")
             appEventsHelper.logEvent(
                 eventCategory = listOf(AnalyticsType.Firebase),
@@ -164,17 +165,17 @@ class AdsRevenueHelper @Inject constructor(
     }
 
     /**
-     * Every threshold at or below the total is logged on every call. For example, a total of 0.6
-     * logs ltv_0005, ltv_0010 and ltv_0050 again each time revenue is added.
+     * Logs each threshold that the total reaches with this call and had not reached before. For
+     * example, going from 0.08 to 0.6 logs ltv_0010 and ltv_0050; adding more below 1.0 logs none.
      */
-    private fun tryToSendPaidEventOnFirebase(currentRevenue: Float) {
+    private fun tryToSendPaidEventOnFirebase(currentRevenue: Float, previousRevenue: Float) {
         setFirebaseUserTotalRevenueProperty(currentRevenue)
         val message = "tryToSendPaidEventOnFirebase-> $currentRevenue"
         Timber.v(message)
         // Events are ordered by ascending value, so stop at the first threshold not reached
         for (i in ltvEvents.indices) {
             if (currentRevenue >= ltvEvents[i].value) {
-                ltvEvents[i].logEventIfNeeded()
+                ltvEvents[i].logEventIfNeeded(previousRevenue)
             } else {
                 break
             }
@@ -234,6 +235,6 @@ class AdsRevenueHelper @Inject constructor(
             TOTAL_REVENUE_FOR_USER_PREFS_KEY,
             newRevenueForUser
         ).apply()
-        tryToSendPaidEventOnFirebase(newRevenueForUser)
+        tryToSendPaidEventOnFirebase(newRevenueForUser, currentRevenue)
     }
 }
