@@ -13,6 +13,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.content.res.Resources
 import android.database.Cursor
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -26,6 +27,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.android.volley.toolbox.Volley
 import com.landetor.classes.MainActivity
 import com.landetor.classes.di.DynamicModuleDependencies
 import com.landetor.common.ui.communication.viewevents.NavigationUserEvents
@@ -38,6 +40,7 @@ import com.landetor.core.database.wallpapers.relations.WallpaperFullData
 import com.landetor.core.network.ContentServerSettings
 import com.landetor.core.testing.waitUntil
 import com.landetor.core.utils.LastActiveModule
+import com.landetor.core.utils.webrequests.BitmapCacheRequest
 import com.landetor.stubs.contentserver.ContentServer
 import com.landetor.wallpapers.ui.adapter.WallpaperQuartet
 import com.landetor.wallpapers.ui.adapter.WallpaperTrio
@@ -54,8 +57,13 @@ import com.landetor.wallpapers.ui.fragments.WllpGoProFragment
 import com.landetor.wallpapers.ui.fragments.WllpHomeFragment
 import com.landetor.wallpapers.ui.fragments.WllpSearchFragment
 import com.squareup.picasso.PicassoProvider
+import com.sun.net.httpserver.HttpServer
 import dagger.hilt.EntryPoints
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.InetSocketAddress
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -325,6 +333,31 @@ class WallpapersSectionTest {
         val image = File(app.filesDir, "temp_image_folder").listFiles()!!.single()
         assertTrue(BitmapFactory.decodeFile(image.absolutePath) != null)
         assertEquals(View.INVISIBLE, single.viewBinding.imagePagerCommands.progressBarSetWallpaper.visibility)
+    }
+
+    @Test
+    fun aLargeImageForSetAsIsDecodedWithinTheRequestsSizeLimits() {
+        val photo = ByteArrayOutputStream().also {
+            ImageIO.write(BufferedImage(4000, 3000, BufferedImage.TYPE_BYTE_GRAY), "png", it)
+        }.toByteArray()
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        http.createContext("/photo.png") { exchange ->
+            exchange.sendResponseHeaders(200, photo.size.toLong())
+            exchange.responseBody.use { it.write(photo) }
+        }
+        http.start()
+        var bitmap: Bitmap? = null
+        try {
+            // As SingleWallpaperViewModel fetches the image it sets, saves or shares.
+            Volley.newRequestQueue(app).add(BitmapCacheRequest("http://127.0.0.1:${http.address.port}/photo.png",
+                { bitmap = it }, { throw it }))
+            assertTrue(waitUntil { bitmap != null })
+        } finally {
+            http.stop(0)
+        }
+        // Scaled down to cover 1600 x 1600, not decoded at 4000 x 3000.
+        assertEquals(1600, bitmap!!.height)
+        assertTrue(bitmap!!.width < 4000)
     }
 
     @Test

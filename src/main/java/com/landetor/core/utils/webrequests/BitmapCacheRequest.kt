@@ -1,7 +1,6 @@
 package com.landetor.core.utils.webrequests
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.widget.ImageView
 import com.android.volley.Cache
 import com.android.volley.NetworkResponse
@@ -47,8 +46,8 @@ class BitmapCacheRequest(
         }
 
         // Fetched at time T, the cached copy is used without a network call until T+1 day. It is
-        // then served while being refreshed until T+10 days. This override replaces ImageRequest's
-        // own decoding, so the 1600 limits are not applied.
+        // then served while being refreshed until T+10 days. ImageRequest's own decoding applies
+        // the 1600 limits; only its cache entry is replaced.
         myCache.apply {
             data = response!!.data
             responseHeaders = response.headers
@@ -59,11 +58,7 @@ class BitmapCacheRequest(
         var bitmap : Bitmap? = null
         // An empty body becomes an error, so nothing is cached for it.
         if (response.data.isNotEmpty()) {
-            val options = BitmapFactory.Options()
-            options.inPreferredConfig = Bitmap.Config.ARGB_8888
-
-            bitmap = BitmapFactory.decodeByteArray(response.data, 0,
-                response.data.size, options)
+            bitmap = super.parseNetworkResponse(response).result
             if (bitmap == null) {
                 return Response.error(ParseError(response))
             }
