@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
+import android.os.Looper
 import android.os.Process
 import android.provider.ContactsContract
 import android.provider.MediaStore
@@ -61,6 +62,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The ringtones section as MainActivity opens it, against the stub content server: loading,
@@ -380,6 +382,12 @@ class RingtonesSectionTest {
         assertTrue(waitUntil { categories.childFragmentManager.fragments.any { it is DialogCategoryUnlocked } })
         val locked = categories.ringtonesRepository.isCategoryLocked("rt_gold").apply { observeForever {} }
         assertTrue(waitUntil { locked.value == false })
+
+        // The user goes home before the dialog's two seconds are up; it has closed on return.
+        started.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        started.restart().resume()
+        assertTrue(waitUntil { categories.childFragmentManager.fragments.none { it is DialogCategoryUnlocked } })
     }
 
     @Test

@@ -40,7 +40,7 @@ class DialogCategoryUnlocked :
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             delay(2000)
-            dismiss()
+            dismissAllowingStateLoss()
         }
     }
 }
