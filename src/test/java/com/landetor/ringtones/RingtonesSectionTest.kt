@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
-import android.os.Looper
 import android.os.Process
 import android.provider.ContactsContract
 import android.provider.MediaStore
@@ -62,7 +61,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * The ringtones section as MainActivity opens it, against the stub content server: loading,
@@ -383,11 +381,10 @@ class RingtonesSectionTest {
         val locked = categories.ringtonesRepository.isCategoryLocked("rt_gold").apply { observeForever {} }
         assertTrue(waitUntil { locked.value == false })
 
-        // The user goes home before the dialog's two seconds are up; it has closed on return.
+        // The user goes home before the dialog's two seconds are up; it closes in the background.
         started.pause().stop()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        started.restart().resume()
         assertTrue(waitUntil { categories.childFragmentManager.fragments.none { it is DialogCategoryUnlocked } })
+        started.restart().resume()
     }
 
     @Test
